@@ -1,0 +1,98 @@
+package com.fendanor.match3;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceActivity;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.fendanor.match3.ui.GameTextures;
+import com.fendanor.match3.ui.LevelState;
+
+/* ************************************************************************************************
+ * Class that represents the Settings screen
+ * several options to adjust, used for initial set of options and dynamic changes in app
+ * ************************************************************************************************
+ */
+
+public class PrefsActivity extends PreferenceActivity
+		implements SharedPreferences.OnSharedPreferenceChangeListener,
+        View.OnClickListener {
+
+
+    @Override
+	protected void onCreate (Bundle savedInstanceState) {
+		super.onCreate (savedInstanceState);
+
+		// With readAgain false, the XML defaults are written only on the first run and never
+		// overwrite existing user values.
+		PreferenceManager.setDefaultValues (this.getBaseContext (), R.xml.settings, false);
+
+		addPreferencesFromResource (R.xml.settings);
+		setContentView (R.layout.settings_layout);
+
+        String verName;
+		try {
+			verName = this.getPackageManager().getPackageInfo(this.getPackageName(), 0 ).versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+			e.printStackTrace ();
+			// Falls back to a fixed version label if this package's own info cannot be read.
+			verName = "1.0";
+		}
+
+        TextView version = (TextView) findViewById (R.id.tvVersion);
+		version.setText (getString (R.string.Version) + ": " + verName);
+        Button tmpBuy = (Button) findViewById(R.id.bBuyApp);
+        tmpBuy.setOnClickListener(this);
+
+		// Registering here lets changes reach GameConfig and LevelState at once, while the game is
+		// still running.
+		getPreferenceScreen ().getSharedPreferences ()
+			.registerOnSharedPreferenceChangeListener (this);
+	}
+
+    
+    
+    
+    @Override
+    public void onClick(View arg0) {
+        Intent buyIntent = new Intent(Intent.ACTION_VIEW);
+        buyIntent.setData(Uri.parse("market://details?id=com.example.match3.pro"));
+        if (Build.VERSION.SDK_INT >= 11) {
+            buyIntent.addFlags(335544352);
+        } else {
+            buyIntent.addFlags(335544320);
+        }
+        // Without an app that handles the market URI, the click does nothing.
+        try {
+            startActivity(buyIntent);
+        } catch (ActivityNotFoundException anf) {
+
+        }
+    }
+	
+	
+
+	@Override
+	public void onSharedPreferenceChanged (SharedPreferences sharedPreferences, String key) {
+		if (key.equals (getString (R.string.pref_sound)))
+			GameConfig.soundEnabled = sharedPreferences.getBoolean (key, true);
+		else if (key.equals (getString (R.string.pref_music))) {
+			GameConfig.musicEnabled = sharedPreferences.getBoolean (key, true);
+			// Points the resume track at menuSound, which Game.b() restarts when music is enabled.
+			GameTextures.ambientSound = GameTextures.menuSound;
+		} else if (key.equals (getString (R.string.pref_board_size))) {
+			// A non-numeric stored value throws NumberFormatException here.
+			LevelState.defaultSize = Integer.valueOf(sharedPreferences.getString(key, "6"));
+			// Marks that the board size changed. Nothing in this class clears the flag.
+			GameConfig.settingsChanged = true;
+		}
+	}
+}

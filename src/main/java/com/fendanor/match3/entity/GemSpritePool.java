@@ -1,0 +1,71 @@
+package com.fendanor.match3.entity;
+
+import android.graphics.Color;
+import android.opengl.GLES20;
+
+import com.fendanor.match3.GameConfig;
+import com.fendanor.match3.model.CellState;
+import com.fendanor.match3.model.GemColor;
+import com.fendanor.match3.ui.GameTextures;
+
+/**
+ * Pool of the gem sprites of the game.
+ * 
+ */
+public class GemSpritePool extends org.andengine.e.a.e.a<org.andengine.c.f.d> {
+
+	private final org.andengine.opengl.c.c.b textureRegion;
+	private final org.andengine.opengl.d.e vertexBuffer;
+	
+	public GemSpritePool( org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager ) {
+		this.textureRegion = textureRegion;
+		this.vertexBuffer = vertexBufferObjectManager;
+	}
+	
+	public synchronized GemSprite obtainGemSprite(float x, float y, int gemIndex) {
+		// The cast holds because createGemSprite, the only factory, always builds a GemSprite.
+		GemSprite type = (GemSprite) super.d();
+		type.state = CellState.STATE_NORMAL;
+		type.index = gemIndex;
+		// Uses the same cell formula as GridSprite.setGridPosition, with x as the column and y as
+		// the row.
+		type.b(GameConfig.cellHeight + x * GameConfig.cellWidth, GameConfig.cellHeight + y * GameConfig.cellWidth);
+		type.c(false);
+		// gemIndex must lie within SPAWN_ORDER, that is 0 to 8.
+		type.b(GemColor.SPAWN_ORDER[gemIndex]);
+		type.b(true);
+		// Child 1 is s2, the second sprite attached in createGemSprite. obtain sets it with
+		// c(false), and recycle sets c(true) and j(0.0f).
+		type.c(1).c(false);
+		return type;
+	}
+
+	protected org.andengine.c.f.d createGemSprite() {
+		GemSprite gemSprite = new GemSprite(0, 0, textureRegion, vertexBuffer);
+		org.andengine.c.f.d s = new org.andengine.c.f.d(GameConfig.cellHeight, GameConfig.cellHeight, GameTextures.shineTexture, vertexBuffer );
+		s.c(gemSprite.q() - 6,gemSprite.r() - 6);
+		s.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
+		gemSprite.c(true);
+		gemSprite.b(s);
+		org.andengine.c.f.d s2 = new org.andengine.c.f.d(GameConfig.cellHeight, GameConfig.cellHeight, textureRegion, vertexBuffer);
+		s2.b(Color.rgb(49, 52, 49));
+		s2.j(0.0f);
+		gemSprite.b(s2);
+		return gemSprite;
+	}
+
+	@Override
+	protected void a(final org.andengine.c.f.d pItem) {
+		super.a(pItem);
+		pItem.b(false);
+		pItem.c(true); 
+		pItem.B();
+		pItem.c(1).c(true);
+		pItem.c(1).j(0.0f);
+	}
+
+	@Override
+	protected org.andengine.c.f.d b() {
+		return createGemSprite();
+	}
+}

@@ -1,0 +1,25 @@
+package com.fendanor.match3.menu;
+
+/**
+ * Same a_()/c_() pairing as BaseMenuScene, for scenes without a menu.
+ */
+public abstract class BaseScene extends org.andengine.c.d.e implements SceneLifecycle {
+
+	@Override
+	public void a_() {
+		super.a_();
+		c(false);
+		d(false);
+	}
+
+	@Override
+	public void refreshScores() {
+	}
+
+	@Override
+	public void c_() {
+		super.c_();
+		c(true);
+		d(true);
+	}
+}

@@ -1,0 +1,40 @@
+package com.fendanor.match3.menu;
+
+import com.fendanor.match3.Game;
+import com.fendanor.match3.GameConfig;
+import com.fendanor.match3.R;
+
+import org.andengine.c.c_2;
+
+class ChainSwapAnimation extends org.andengine.c.a.g {
+	final GameScene scene;
+	
+	ChainSwapAnimation(final GameScene gameScene, final float duration, final org.andengine.e.g.a.j easeFunction) {
+    super(duration, easeFunction);
+    scene = gameScene;
+  }
+  
+  @Override
+  protected void a(final Object item) {
+    this.refreshBoard((c_2)item);
+  }
+  
+  /**
+   * Tiles are released before gameState.reset and initGame. The labels are set afterwards, so they
+   * show the reset chain, score and level.
+   */
+  protected void refreshBoard(final c_2 pItem) {
+    super.a(pItem);
+    for (int y = 0; y < GameConfig.gridRows; ++y) {
+      // Indexes tiles[y][x], so tiles must span at least gridRows by gridColumns.
+      for (int x = 0; x < GameConfig.gridColumns; ++x) scene.tileFactory.c(GameScene.tiles[y][x]);
+    } 
+    scene.gameState.reset();
+    scene.initGame();
+    scene.openPauseMenu();
+    scene.chainText.a(Game.instance.getString(R.string.CHAIN) + ": " + scene.gameState.stats.chain + "X");
+    scene.scoreText.a(String.valueOf(scene.gameState.stats.score));
+    scene.levelText.a(Game.instance.getString(R.string.LEVEL) + ": " + scene.gameState.stats.level);
+    scene.resumeGame();
+  }
+}

@@ -1,0 +1,35 @@
+package com.fendanor.match3.menu;
+
+import org.andengine.c.c_2;
+
+class CheckMatchListener implements org.andengine.c.a.j {
+  final GameScene scene;
+  
+  CheckMatchListener(final GameScene gameScene) {
+    scene = gameScene;
+  }
+
+  @Override
+  public void a(final org.andengine.e.g.h modifier, final Object pOwnerEntity) {
+    this.onFinished(modifier, (c_2)pOwnerEntity);
+  }
+
+  public void onStarted(final org.andengine.e.g.h pEase, final c_2 pOwnerEntity) {
+  }
+  
+  @Override
+  public void b(final org.andengine.e.g.h modifier, final Object pOwnerEntity) {
+    this.onStarted(modifier, (c_2)pOwnerEntity);
+  }
+  
+  /**
+   * Works like TileAssignListener but writes no tile. It rescans and advances only when
+   * matchesMarked holds and the game is active.
+   */
+  public void onFinished(final org.andengine.e.g.h modifier, final c_2 pOwnerEntity) {
+    if (scene.matchesMarked(pOwnerEntity) && scene.gameState.active) {
+      scene.findAllMatches();
+      scene.updateGame();
+    } 
+  }
+}

@@ -1,0 +1,36 @@
+package com.fendanor.match3.menu;
+
+import com.fendanor.match3.Game;
+import com.fendanor.match3.model.Phase;
+
+import org.andengine.c.c_2;
+
+class ClearTileAction extends org.andengine.c.a.h {
+	final GameScene gameScene;
+	ClearTileAction(GameScene gameScene, float pDuration, org.andengine.e.g.a.j easEaseFunction) {
+		super(pDuration, easEaseFunction);
+		this.gameScene = gameScene;
+	};
+
+	@Override
+	protected void a(final c_2 pItem) {
+		super.a(pItem);
+		gameScene.particles.a(false);
+		gameScene.particles.l();
+		Game.instance.a(new ClearTilesRunnable(this, pItem));
+
+		// IdleCheckHandler and TimeoutHandler do nothing until this flag is true.
+		gameScene.gameState.pendingSave = true;
+		// adManager may be null, and then the ad hook is skipped.
+		if (Game.adManager != null) Game.adManager.onGameStarted();
+
+		// The game is advanced here only in the CHECK phase.
+		if (gameScene.gameState.phase == Phase.CHECK) gameScene.updateGame();
+	};
+
+	@Override
+	protected void a(final c_2 pItem, final float pPercentageDone, final float pEaseValue) {
+		super.a(pItem, pPercentageDone, pEaseValue);
+		gameScene.startText.c(pEaseValue);
+	};
+}

@@ -1,0 +1,24 @@
+package com.fendanor.match3.menu;
+
+import org.andengine.b.a.a_2;
+
+/**
+ * Menu of IDs 8–11; owner's case 11 mirrors this onDispose.
+ */
+class DifficultyMenuScene extends BaseMenuScene {
+
+	final MainMenuScene owner;
+	
+	DifficultyMenuScene(MainMenuScene owner, a_2 camera, org.andengine.c.d.b.a.b layout) {
+		super(camera, layout);
+		this.owner = owner;
+	}
+
+	@Override
+	public void onDispose() {
+		// Back step to the mode menu, which becomes the active menu.
+		owner.modeMenu.ak();
+		ag();
+		owner.activeMenu = owner.modeMenu;
+	}
+}

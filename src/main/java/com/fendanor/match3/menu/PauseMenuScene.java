@@ -1,0 +1,220 @@
+package com.fendanor.match3.menu;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import com.fendanor.match3.Game;
+import com.fendanor.match3.GameConfig;
+import com.fendanor.match3.R;
+import com.fendanor.match3.SceneType;
+import com.fendanor.match3.ui.GameTextures;
+import com.fendanor.match3.ui.LevelState;
+import com.fendanor.match3.model.Phase;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.andengine.c.d.b.b.a_2;
+import org.andengine.c.d.b.b_2;
+
+/**
+ * Pause overlay. Picks are stored in selectedAction and applied by resumeGame() once
+ * resumeEffect's listener calls it.
+ */
+public class PauseMenuScene extends BaseMenuScene implements b_2 {
+	/**
+	 * TouchFlagListener sets and later clears pressed around this effect; c_() starts resumeEffect
+	 * only while pressed is false.
+	 */
+	private final org.andengine.c.a.a pressFade = new org.andengine.c.a.a(0.7f, 0, 0.6f,
+			new TouchFlagListener(this));
+	private final org.andengine.c.a.a resumeEffect = new org.andengine.c.a.a(0.2f, 0.6f, 0,
+			new ResumeTriggerListener(this));
+	protected org.andengine.c.c.b background;
+	protected boolean pressed = false;
+	private int selectedAction = 0;
+
+	public PauseMenuScene() {
+		super(Game.camera);
+
+		background = new org.andengine.c.c.b(GameConfig.halfWidth,
+				GameConfig.halfHeight, GameConfig.sceneWidth + 10, GameConfig.sceneHeight + 10,
+				GameTextures.textureManager);
+		background.a(0f, 0f, 0f);
+		background.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		background.c(0);
+		b(background);
+
+		org.andengine.c.d.b.a.a layer = new org.andengine.c.d.b.a.a(org.andengine.e.g.a.g.a());
+		layer.a(35f);
+		a(layer);
+
+		// Item IDs: 0 continue, 1 restart, 2 quit, 3 main menu, 4 rate. Display order follows add
+		// order, not ID.
+		a_2 onMenu = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.c(3,
+				GameTextures.titleFont,
+				Game.instance.getString(R.string.MAIN_MENU),
+				GameTextures.textureManager), 1.15f, 1f);
+		onMenu.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		a(onMenu);
+
+		a_2 onRestart = new org.andengine.c.d.b.b.a.b(
+				new org.andengine.c.d.b.b.c(1,
+						GameTextures.titleFont,
+						Game.instance.getString(R.string.RESTART),
+						GameTextures.textureManager), 1.15f, 1f);
+		onRestart.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		a(onRestart);
+
+		a_2 onContinue = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.c(0,
+				GameTextures.titleFont,
+				Game.instance.getString(R.string.CONTINUE),
+				GameTextures.textureManager), 1.15f, 1f);
+		onContinue.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		a(onContinue);
+
+		// The rate item appears only from a launchCount of 3 upward.
+		if (GameConfig.launchCount > 2) {
+			a_2 rateGame = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.c(4,
+					GameTextures.titleFont,
+					Game.instance.getString(R.string.RATE),
+					GameTextures.textureManager), 1.15f, 1f);
+			rateGame.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+			a(rateGame);
+		}
+		
+		a_2 onQuit = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.c(2,
+				GameTextures.titleFont,
+				Game.instance.getString(R.string.QUIT),
+				GameTextures.textureManager), 1.15f, 1f);
+		onQuit.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		a(onQuit);
+		
+		f(true);
+		aj();
+		a((b_2) this);
+		a(false);
+	}
+
+	private void openMarketPage() {
+	    final Intent intent = new Intent(Intent.ACTION_VIEW);
+	    intent.setData(Uri.parse("market://details?id="
+	            + Game.instance.getPackageName()));
+	    // FLAG_INCLUDE_STOPPED_PACKAGES is added only on Honeycomb and later.
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+	        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+	                | Intent.FLAG_ACTIVITY_CLEAR_TOP
+	                | Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
+	    } else {
+	        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+	                | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+	    }
+
+	    // With no store app installed the tap is ignored instead of throwing.
+	    try {
+	    	Game.instance.startActivity(intent);
+	    } catch (ActivityNotFoundException e) {
+	    }
+	}	
+	
+	@Override
+	public boolean a(org.andengine.c.d.b.a_2 menuScene, a_2 ev, float touchX, float touchY) {
+		if (GameConfig.soundEnabled)
+			GameTextures.buttonSound.d();
+		switch (ev.b()) {
+		case 0:
+			selectedAction = 0;
+			c_();
+			break;
+
+		case 1:
+			selectedAction = 1;
+			c_();
+			break;
+
+		case 2:
+			selectedAction  = 2;
+			// With a save pending: during AFK, save and quit; otherwise mark the level started and
+			// resume instead of quitting.
+			if (LevelState.getInstance().pendingSave) {
+				if (LevelState.getInstance().phase == Phase.AFK) {
+					LevelState.getInstance().save();
+					Game.finishGame();
+				} else {
+					LevelState.getInstance().levelStarted = true;
+					c_();
+				}
+			} else
+				Game.finishGame();
+			break;
+			
+		// Leaves the pause menu open.
+		case 4:
+			openMarketPage();
+			break;
+			
+		case 3:
+			// Best score is saved before switching to the main scene.
+			LevelState.getInstance().saveBest();
+			Game.sceneManager.setScene(SceneType.MAIN);
+			break;
+			
+		default:
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public void a_() {
+		super.a_();
+
+		pressFade.c();
+
+		background.a(pressFade);
+
+		if (GameConfig.musicEnabled && GameTextures.gameSound.j())
+			GameTextures.gameSound.e();
+	}
+
+	@Override
+	public void c_() {
+		// While pressed is set the resume effect is not started, so this call does not reach
+		// resumeGame().
+		if (!pressed) {
+			resumeEffect.c();
+			background.a(resumeEffect);
+		}
+		if (GameConfig.musicEnabled) {
+			if (!GameTextures.gameSound.j())
+				GameTextures.gameSound.d();
+		}
+	}
+
+	@Override
+	public void onDispose() {
+	}
+
+	public void resumeGame() {
+		ak();
+		
+		GameScene gameScene = (GameScene)Game.sceneManager.getScene(SceneType.GAME);
+		gameScene.af();
+		
+		switch(selectedAction) {
+		case 1:
+			// Restart during AFK fades the overlay at once; otherwise pendingSave is cleared and
+			// the fade is deferred through ResumeCallback.
+			if (LevelState.getInstance().phase == Phase.AFK)
+				gameScene.fadeOutOverlay();
+			else {
+				LevelState.getInstance().pendingSave = false;
+				Game.engine.a(new org.andengine.b.b.c.b(0.5f, false, new ResumeCallback(this, gameScene)));
+			}
+			break;
+		}
+		// Reset so the next pause defaults to plain continue.
+		selectedAction = 0;
+	}
+}

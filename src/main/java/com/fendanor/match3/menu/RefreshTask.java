@@ -1,0 +1,17 @@
+package com.fendanor.match3.menu;
+
+/**
+ * Calls z() on comboEffect whenever the task runs.
+ */
+class RefreshTask implements Runnable {
+  final GameScene scene;
+  
+  RefreshTask(final GameScene gameScene) {
+    scene = gameScene;
+  }
+  
+  @Override
+  public void run() {
+    scene.comboEffect.z();
+  }
+}

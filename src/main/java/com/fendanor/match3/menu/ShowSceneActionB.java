@@ -1,0 +1,25 @@
+package com.fendanor.match3.menu;
+
+import org.andengine.c.c_2;
+
+class ShowSceneActionB extends org.andengine.c.a.n {
+	final GameScene scene;
+	
+	ShowSceneActionB(final GameScene gameScene, final float duration, final float fromAngle, final float toAngle) {
+		super(duration, fromAngle, toAngle);
+		scene = gameScene;
+	}
+	
+	@Override
+	protected void a(final Object item) {
+		this.showSoundButton((c_2)item);
+	}
+	
+	/**
+	 * When this modifier finishes, soundButton is registered with the scene.
+	 */
+	protected void showSoundButton(final c_2 pItem) {
+		super.a(pItem);
+		scene.a((org.andengine.c.d.d)scene.soundButton);
+	}
+}

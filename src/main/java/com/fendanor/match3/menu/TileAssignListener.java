@@ -1,0 +1,44 @@
+package com.fendanor.match3.menu;
+
+import com.fendanor.match3.entity.GemSprite;
+
+import org.andengine.c.c_2;
+
+class TileAssignListener implements org.andengine.c.a.j {
+  final GameScene scene;
+  final int row;
+  final int col;
+  final GemSprite tile;
+  
+  TileAssignListener(final GameScene gameScene, final int row, final int col, final GemSprite tile) {
+    scene = gameScene;
+    this.row = row;
+    this.col = col;
+    this.tile = tile;
+  }
+  
+  @Override
+  public void a(final org.andengine.e.g.h pEase, final Object pOwnerEntity) {
+    this.onFinished(pEase, (c_2)pOwnerEntity);
+  }
+  
+  public void onStarted(final org.andengine.e.g.h pEase, final c_2 pOwnerEntity) {
+  }
+  
+  @Override
+  public void b(final org.andengine.e.g.h pEase, final Object pOwnerEntity) {
+    this.onStarted(pEase, (c_2)pOwnerEntity);
+  }
+  
+  public void onFinished(final org.andengine.e.g.h pEase, final c_2 pOwnerEntity) {
+    // The tile is stored in the grid before any check, so the cell is filled even when the game is
+    // inactive.
+    GameScene.tiles[row][col] = tile;
+    // Matches are rescanned and the game advanced only when matchesMarked holds and the game is
+    // active.
+    if (scene.matchesMarked(pOwnerEntity) && scene.gameState.active) {
+      scene.findAllMatches();
+      scene.updateGame();
+    } 
+  }
+}

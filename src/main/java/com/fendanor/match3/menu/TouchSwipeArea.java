@@ -1,0 +1,79 @@
+package com.fendanor.match3.menu;
+
+import com.fendanor.match3.GameConfig;
+import com.fendanor.match3.model.Phase;
+
+import org.andengine.c.a_2;
+
+class TouchSwipeArea extends a_2 {
+  final GameScene scene;
+  
+  TouchSwipeArea(final GameScene gameScene, final float pX, final float pY, final float pWidth, final float pHeight) {
+    super(pX, pY, pWidth, pHeight);
+    scene = gameScene;
+  }
+  
+  // A press selects a cell; a move past the threshold swaps it with the neighbour in the swipe direction.
+  @Override
+  public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+    // Touches count only in phase AFK while the game is active. Otherwise the event is reported as
+    // unhandled.
+    if (scene.gameState.phase == Phase.AFK && scene.gameState.active) {
+      if (pSceneTouchEvent.f()) {
+        // Local x gives selRow and y gives selCol, both divided by cellWidth. For example, x = 130
+        // with cellWidth 60 gives row 2.
+        scene.selRow = (int)(pTouchAreaLocalX / GameConfig.cellWidth);
+        scene.selCol = (int)(pTouchAreaLocalY / GameConfig.cellWidth);
+        // A press on the cell already held as the swap target is ignored.
+        if (scene.selRow == scene.swapRow && scene.selCol == scene.swapCol) {
+          return false;
+        }
+        scene.touchX = pTouchAreaLocalX;
+        scene.touchY = pTouchAreaLocalY;
+        scene.comboEffect.setGridPosition(scene.selRow, scene.selCol);
+        // The highlight is attached to the board only once.
+        if (!scene.comboEffect.j()) {
+          scene.board.b(scene.comboEffect);
+        }
+        // A press next to the earlier selection swaps the two cells. Any other press makes this
+        // cell the new selection.
+        if (scene.isAdjacent()) {
+          scene.swapSelected();
+        } else {
+          scene.swapRow = scene.selRow;
+          scene.swapCol = scene.selCol;
+        }
+      } else if (pSceneTouchEvent.g()) {
+        // A touchX of -1 means no press is in progress, so moves are ignored.
+        if (scene.touchX == -1.0f) {
+          return false;
+        }
+        final float dX = pTouchAreaLocalX - scene.touchX;
+        final float dY = pTouchAreaLocalY - scene.touchY;
+        // The larger axis decides the direction. The move must exceed cellHeight, and edge cells
+        // don't swap outward, so swap indices stay within 0..boardSize-1.
+        if (Math.abs(dX) > Math.abs(dY)) {
+          if (dX > GameConfig.cellHeight && scene.selRow != scene.gameState.stats.boardSize - 1) {
+        scene.swapRow = scene.selRow + 1;
+            scene.swapCol = scene.selCol;
+            scene.swapSelected();
+          } else if (dX < -GameConfig.cellHeight && scene.selRow != 0) {
+            scene.swapRow = scene.selRow - 1;
+            scene.swapCol = scene.selCol;
+            scene.swapSelected();
+          } 
+        } else if (dY < -GameConfig.cellHeight && scene.selCol != 0) {
+          scene.swapRow = scene.selRow;
+          scene.swapCol = scene.selCol - 1;
+          scene.swapSelected();
+        } else if (dY > GameConfig.cellHeight && scene.selCol != scene.gameState.stats.boardSize - 1) {
+          scene.swapRow = scene.selRow;
+          scene.swapCol = scene.selCol + 1;
+          scene.swapSelected();
+        } 
+      } 
+      return true;
+    } 
+    return false;
+  }
+}

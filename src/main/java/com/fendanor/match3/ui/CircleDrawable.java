@@ -1,0 +1,31 @@
+package com.fendanor.match3.ui;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+
+import com.fendanor.match3.GameConfig;
+
+/**
+ * Filled white circle sized from GameConfig.cellHeight.
+ */
+final class CircleDrawable extends org.andengine.opengl.c.a.a.a.a.a
+{
+	
+	
+		
+	
+	CircleDrawable(org.andengine.opengl.c.a.a.a.d region) {
+		super(region);
+			
+	}
+	
+	@Override
+	protected void a(Canvas canvas) {
+		f_3.setAntiAlias(true);
+		f_3.setColor(Color.rgb(255, 255, 255));
+		// The circle is centred at (cellHeight, cellHeight), so it fits only on a canvas at least
+		// 2 x cellHeight square. The radius is 3 px short of that.
+		canvas.drawCircle(GameConfig.cellHeight, GameConfig.cellHeight, GameConfig.cellHeight - 3, f_3);
+	}
+	
+}

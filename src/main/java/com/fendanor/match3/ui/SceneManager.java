@@ -1,0 +1,176 @@
+package com.fendanor.match3.ui;
+
+import com.fendanor.match3.Game;
+import com.fendanor.match3.GameConfig;
+import com.fendanor.match3.SceneType;
+import com.fendanor.match3.menu.ContinueDialog;
+import com.fendanor.match3.menu.HighScoreDialog;
+import com.fendanor.match3.menu.LoadingScene;
+import com.fendanor.match3.menu.MainMenuScene;
+import com.fendanor.match3.menu.MenuScene;
+import com.fendanor.match3.menu.QuitDialog;
+import com.fendanor.match3.menu.SceneLifecycle;
+
+/**
+ * Holds one scene per SceneType and switches between them, either directly or through the fade
+ * sequence on the background quad.
+ */
+public class SceneManager {
+	
+	public static SceneType requestedScene = SceneType.DEFAULT;
+	
+	public static SceneType currentScene = SceneType.DEFAULT;
+		
+	//-------------------------------------------------------------------------
+	// Scenes
+	//-------------------------------------------------------------------------
+	
+	public SceneLifecycle[] scenes;
+	
+	//-------------------------------------------------------------------------
+	// Scene crossfading stuff
+	//-------------------------------------------------------------------------
+	
+	private final org.andengine.b.a.a.a sceneLayer = new org.andengine.b.a.a.a();
+	
+	// Fade-in
+	private final org.andengine.c.a.a easeInModifier = new org.andengine.c.a.a(0.4f, 0f, 1f, new TransitionInListener(this));
+
+	// Fade-out
+	private final org.andengine.c.a.a easeOutModifier = new org.andengine.c.a.a(0.4f, 1f, 0f, new TransitionOutListener(this));
+
+	// Crossfading sequence
+	private final org.andengine.c.a.s sequence = new org.andengine.c.a.s(easeInModifier, easeOutModifier);
+
+	// The main scene background/buffer quad. Used to perform the transition effect.
+	private final org.andengine.c.c.b background = createBackground(GameConfig.halfWidth, 400f, 0f, 0f, 0f);
+
+	//-------------------------------------------------------------------------
+	// Init
+	//-------------------------------------------------------------------------
+			
+	public SceneManager() {
+		Game.camera.a(sceneLayer);
+	}
+	
+	//-------------------------------------------------------------------------
+	// Scene quad
+	//-------------------------------------------------------------------------
+	
+	private org.andengine.c.c.b createBackground(float pX, float r, float g, float b, float pZ) {
+		
+		// Despite their names, r is used as the second position argument, and g, b and pZ are
+		// passed together to pBW.a. The width is sceneWidth + 10.
+		org.andengine.c.c.b pBW = new org.andengine.c.c.b(pX, r, GameConfig.sceneWidth + 10, 810f, Game.instance.n());
+	
+		pBW.a(g, b, pZ);
+		
+		pBW.a(770, 771);
+		
+		pBW.c(0f);
+		
+		sceneLayer.b(pBW);
+		
+		return pBW;
+
+	}
+	
+	//-------------------------------------------------------------------------
+	// SCENES
+	//-------------------------------------------------------------------------
+	
+	// Create all scenes
+	public void createScenes()
+	{
+		// The array is sized by enum count. Slots for types not assigned below, DEFAULT included,
+		// stay null, so look-ups for them return null.
+		scenes = new SceneLifecycle[SceneType.values().length];
+		scenes[SceneType.MENU.ordinal()] = new MainMenuScene();
+		scenes[SceneType.MAIN.ordinal()] = new MenuScene();
+		scenes[SceneType.SCORE.ordinal()] = new HighScoreDialog();
+		scenes[SceneType.EXIT.ordinal()] = new QuitDialog();
+		scenes[SceneType.PRELOAD.ordinal()] = new LoadingScene();
+		scenes[SceneType.CONTINUE.ordinal()] = new ContinueDialog();
+	}
+	
+	// Change type of scene
+    public void setScene(SceneLifecycle scene) {
+    	
+        // Order: refresh scores before the scene is handed to the engine, then onEnter, then
+        // onLoadAssets.
+        Game.engine.d().c_();
+        scene.refreshScores();        
+        Game.engine.a((org.andengine.c.d.e) scene);
+        scene.onEnter();
+        scene.onLoadAssets();
+
+    }	
+    
+	// Change type of scene
+    public void replaceSceneAnimated(SceneLifecycle scene, boolean p, boolean p1, boolean p2) {
+    	
+    	// currentScene is not changed here, so getCurrentScene still returns the old scene after
+    	// this call.
+    	scene.refreshScores();        
+    	((org.andengine.c.d.e)getCurrentScene()).a((org.andengine.c.d.e)scene, p, p1, p2);
+        scene.onEnter();
+        scene.onLoadAssets();        
+
+    }
+    
+    // Change type of scene
+    public void setCurrentScene(SceneType type) {
+
+        // Asking for the current type again does nothing, so a running fade is not restarted.
+        if(currentScene == type) return;
+        
+        // Set before the fade starts, because TransitionInListener reads currentScene when the
+        // fade-in finishes.
+        currentScene = type;
+        // The same sequence instance is reused for every switch. It fades in and then out over 0.4
+        // s each.
+        sequence.c();
+        background.a(sequence);
+
+    }
+    
+	// Return instance of actual scene
+    public SceneLifecycle getCurrentScene() {
+    	
+    	// Valid only after createScenes has run. Before that, scenes is null.
+    	return scenes[currentScene.ordinal()];
+    	
+    }    
+
+    // Clear child scene windows
+    public void clearChildScene(SceneLifecycle scene) {
+    	
+    	
+    	((org.andengine.c.d.e)scene).ae().c_();
+
+    }
+    
+    // Remember the requested scene and switch to the 'PRELOAD' scene
+    public void requestScene(SceneType type) {
+
+    	// The target is stored statically. The switch itself always goes to PRELOAD first.
+    	requestedScene = type;
+
+    	setCurrentScene(SceneType.PRELOAD);
+
+    	
+    }
+    
+    public SceneLifecycle getScene(SceneType type) {
+
+    	return scenes[type.ordinal()];
+
+    }    
+    
+    public void clearCurrentChildScene()
+    {
+    	((org.andengine.c.d.e)getCurrentScene()).ae().c_();
+    }
+	
+	
+}
