@@ -83,7 +83,7 @@ public class Game extends BaseGameActivity implements Loadable {
     public void a (b pOnCreateSceneCallback) {
         // The engine reference is stored before textures load, since GameTextures runs next.
         engine = m();
-        GameTextures.loadTextures ();
+        GameTextures.initResources ();
         pOnCreateSceneCallback.a ();
     }
 

@@ -32,7 +32,7 @@ public class BombEffect extends org.andengine.c.b.c.c {
     if (tile.a().m() != 7) {
       tile.a().a(7);
       final float[] spriteCenter = tile.a().j(tile.a().q() / 2.0f, tile.a().r() / 2.0f);
-      final e explosionSprite = GameTextures.explosionEmitter.obtain(spriteCenter[0], spriteCenter[1]);
+      final e explosionSprite = GameTextures.explosionEmitter.obtainParticleEffect(spriteCenter[0], spriteCenter[1]);
       final org.andengine.e.a.b.a color = tile.a().y();
       color.a(1.0f);
       final org.andengine.c.b.b.e fadeIn = new org.andengine.c.b.b.e(color);

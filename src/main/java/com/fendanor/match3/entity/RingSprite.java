@@ -1,7 +1,6 @@
 package com.fendanor.match3.entity;
 
 import android.opengl.GLES20;
-import android.util.FloatMath;
 
 import org.andengine.c.a.r;
 
@@ -26,8 +25,8 @@ public class RingSprite extends org.andengine.c.f.d {
 		
 		// The angle is index * 2π / number of colors. With 9 colors, index 3 sits at 120 degrees
 		// on the radius-100 circle.
-		super(cx + FloatMath.sin(index * 2 * GameConfig.PI / GemColor.values().length) * 100, 
-				cy + FloatMath.cos(index * 2 * GameConfig.PI / GemColor.values().length) * 100, 
+		super(cx + (float) Math.sin(index * 2 * GameConfig.PI / GemColor.values().length) * 100, 
+				cy + (float) Math.cos(index * 2 * GameConfig.PI / GemColor.values().length) * 100, 
 				pTextureRegion, 
 				pSpriteVertexBufferObject);
 		

@@ -24,6 +24,14 @@ public abstract class BaseMenuScene extends a_2 implements SceneLifecycle {
 	}
 	
 	@Override
+	public void onEnter() {
+	}
+
+	@Override
+	public void onExit() {
+	}
+
+	@Override
 	public void onLoadAssets() {
 	}
 

@@ -13,6 +13,14 @@ public abstract class BaseScene extends org.andengine.c.d.e implements SceneLife
 	}
 
 	@Override
+	public void onEnter() {
+	}
+
+	@Override
+	public void onExit() {
+	}
+
+	@Override
 	public void refreshScores() {
 	}
 

@@ -20,21 +20,21 @@ class ChainSwapAnimation extends org.andengine.c.a.g {
   }
   
   /**
-   * Tiles are released before gameState.reset and initGame. The labels are set afterwards, so they
+   * Tiles are released before gameManager.reset and createBoard. The labels are set afterwards, so they
    * show the reset chain, score and level.
    */
   protected void refreshBoard(final c_2 pItem) {
     super.a(pItem);
     for (int y = 0; y < GameConfig.gridRows; ++y) {
-      // Indexes tiles[y][x], so tiles must span at least gridRows by gridColumns.
-      for (int x = 0; x < GameConfig.gridColumns; ++x) scene.tileFactory.c(GameScene.tiles[y][x]);
+      // Indexes gems[y][x], so gems must span at least gridRows by gridColumns.
+      for (int x = 0; x < GameConfig.gridColumns; ++x) scene.gemPool.c(GameScene.gems[y][x]);
     } 
-    scene.gameState.reset();
-    scene.initGame();
-    scene.openPauseMenu();
-    scene.chainText.a(Game.instance.getString(R.string.CHAIN) + ": " + scene.gameState.stats.chain + "X");
-    scene.scoreText.a(String.valueOf(scene.gameState.stats.score));
-    scene.levelText.a(Game.instance.getString(R.string.LEVEL) + ": " + scene.gameState.stats.level);
-    scene.resumeGame();
+    scene.gameManager.reset();
+    scene.createBoard();
+    scene.resetHint();
+    scene.chainText.a(Game.instance.getString(R.string.CHAIN) + ": " + scene.gameManager.settings.level + "X");
+    scene.scoreText.a(String.valueOf(scene.gameManager.settings.targetScore));
+    scene.levelText.a(Game.instance.getString(R.string.LEVEL) + ": " + scene.gameManager.settings.multiplier);
+    scene.startGame();
   }
 }

@@ -24,12 +24,12 @@ class CheckMatchListener implements org.andengine.c.a.j {
   
   /**
    * Works like TileAssignListener but writes no tile. It rescans and advances only when
-   * matchesMarked holds and the game is active.
+   * removeAnimation holds and the game is active.
    */
   public void onFinished(final org.andengine.e.g.h modifier, final c_2 pOwnerEntity) {
-    if (scene.matchesMarked(pOwnerEntity) && scene.gameState.active) {
-      scene.findAllMatches();
-      scene.updateGame();
+    if (scene.removeAnimation(pOwnerEntity) && scene.gameManager.pendingSave) {
+      scene.findPossibleMoves();
+      scene.checkBoard();
     } 
   }
 }

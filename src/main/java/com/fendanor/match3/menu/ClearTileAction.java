@@ -20,12 +20,12 @@ class ClearTileAction extends org.andengine.c.a.h {
 		Game.instance.a(new ClearTilesRunnable(this, pItem));
 
 		// IdleCheckHandler and TimeoutHandler do nothing until this flag is true.
-		gameScene.gameState.pendingSave = true;
+		gameScene.gameManager.pendingSave = true;
 		// adManager may be null, and then the ad hook is skipped.
-		if (Game.adManager != null) Game.adManager.onGameStarted();
+		if (Game.adManager != null) Game.adManager.loadAd();
 
 		// The game is advanced here only in the CHECK phase.
-		if (gameScene.gameState.phase == Phase.CHECK) gameScene.updateGame();
+		if (gameScene.gameManager.phase == Phase.CHECK) gameScene.checkBoard();
 	};
 
 	@Override

@@ -5,7 +5,7 @@ import com.fendanor.match3.entity.ButtonEntity;
 import org.andengine.c.f.b_2;
 
 /**
- * continueGame is cleared before onExit, so the dialog leaves with the choice not to continue.
+ * continueGame is cleared before c_(), so the dialog leaves with the choice not to continue.
  */
 class ConfirmButton extends ButtonEntity {
     final ContinueDialog owner;
@@ -18,6 +18,6 @@ class ConfirmButton extends ButtonEntity {
     @Override
     public void onPressed() {
         this.owner.continueGame = false;
-        this.owner.onExit();
+        this.owner.c_();
     }
 }

@@ -19,19 +19,19 @@ public class ContinueDialog extends PopupScene implements b_2 {
   public ContinueDialog() {
     a(false);
     this.e(true);
-    // Yes sits at panel.q() - 80 and No at 80, so the two buttons mirror each other across the
+    // Yes sits at layer.q() - 80 and No at 80, so the two buttons mirror each other across the
     // panel.
-    final ButtonEntity yesButton = new OverlaySprite(this, panel.q() - 80.0f, 0.0f, GameTextures.greenButtonTexture, GameTextures.textureManager, this);
+    final ButtonEntity yesButton = new OverlaySprite(this, layer.q() - 80.0f, 0.0f, GameTextures.greenButtonTexture, GameTextures.textureManager, this);
     this.a((org.andengine.c.d.d) yesButton);
-    panel.b(yesButton);
+    layer.b(yesButton);
     yesButton.b(new org.andengine.c.g.b_2(yesButton.q() / 2.0f, yesButton.r() / 2.0f, GameTextures.menuFontSmall, Game.instance.getString(R.string.Yes), new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager));
     final ButtonEntity noButton = new ConfirmButton(this, 80.0f, 0.0f, GameTextures.redButtonTexture, GameTextures.textureManager, this);
     this.a((org.andengine.c.d.d) noButton);
-    panel.b(noButton);
+    layer.b(noButton);
     noButton.b(new org.andengine.c.g.b_2(noButton.q() / 2.0f, noButton.r() / 2.0f, GameTextures.menuFontSmall, Game.instance.getString(R.string.No), new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager));
-    final org.andengine.c.g.b_2 continueLabel = new org.andengine.c.g.b_2(panel.q() / 2.0f, panel.r() / 2.0f, GameTextures.menuFontLarge, Game.instance.getString(R.string.Continue_game), new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
+    final org.andengine.c.g.b_2 continueLabel = new org.andengine.c.g.b_2(layer.q() / 2.0f, layer.r() / 2.0f, GameTextures.menuFontLarge, Game.instance.getString(R.string.Continue_game), new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
     continueLabel.j(1.4f);
-    panel.b(continueLabel);
+    layer.b(continueLabel);
   }
   
   @Override
@@ -39,11 +39,11 @@ public class ContinueDialog extends PopupScene implements b_2 {
     // The flag is cleared before branching, so the same save is never offered twice.
     GamePreferences.putBoolean2("state_continue", false);
     if (this.continueGame)
-      Game.sceneManager.loadScene(SceneType.GAME);
+      Game.sceneManager.requestScene(SceneType.GAME);
     else {
       // Only the No path also clears canContinue. Yes loads the game scene instead.
       GamePreferences.canContinue = false;
-      Game.sceneManager.setScene(Game.sceneManager.getScene(SceneType.MENU), false, false, true);
+      Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.MENU), false, false, true);
     } 
     // The cached dialog slot is emptied, so this instance is not handed out again.
     Game.sceneManager.scenes[SceneType.CONTINUE.ordinal()] = null;

@@ -5,7 +5,7 @@ import com.fendanor.match3.entity.ButtonEntity;
 import org.andengine.c.f.b_2;
 
 /**
- * OK button of the high score dialog. Pressing it runs the dialog's onExit.
+ * OK button of the high score dialog. Pressing it runs the dialog's c_().
  */
 class DialogOkButton extends ButtonEntity {
     final HighScoreDialog owner;
@@ -17,6 +17,6 @@ class DialogOkButton extends ButtonEntity {
 
     @Override
     public void onPressed() {
-        this.owner.onExit();
+        this.owner.c_();
     }
 }

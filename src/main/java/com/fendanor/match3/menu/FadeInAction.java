@@ -10,11 +10,11 @@ class FadeInAction extends org.andengine.c.a.b {
 	};
 
 	/**
-	 * Opposite of FadeOutAction, which passes false to selector.a() here.
+	 * Opposite of FadeOutAction, which passes false to hint.startFade() here.
 	 */
 	@Override
 	protected void b(final c_2 pItem) {
 		super.b(pItem);
-		gameScene.selector.a(true);
+		gameScene.hint.startFade(true);
 	};
 }

@@ -12,7 +12,7 @@ class FadeOutAction extends org.andengine.c.a.b {
 	};
 
 	/**
-	 * The selector work is posted as a Runnable through Game.instance.a instead of running inside
+	 * The hint work is posted as a Runnable through Game.instance.a instead of running inside
 	 * this callback.
 	 */
 	@Override
@@ -24,6 +24,6 @@ class FadeOutAction extends org.andengine.c.a.b {
 	@Override
 	protected void b(final c_2 pItem) {
 		super.b(pItem);
-		gameScene.selector.a(false);
+		gameScene.hint.startFade(false);
 	};
 }

@@ -2,23 +2,23 @@ package com.fendanor.match3.menu;
 
 import android.graphics.Color;
 
-import com.fendanor.match3.ColorUtils;
-import com.fendanor.match3.Constants;
+import com.fendanor.match3.GraphicsUtils;
+import com.fendanor.match3.GameConfig;
 import com.fendanor.match3.Game;
 import com.fendanor.match3.R;
 import com.fendanor.match3.SceneType;
 import com.fendanor.match3.entity.ButtonEntity;
-import com.fendanor.match3.entity.Gem;
+import com.fendanor.match3.entity.GemSprite;
 import com.fendanor.match3.entity.GemSpritePool;
-import com.fendanor.match3.entity.GlowSprite;
-import com.fendanor.match3.entity.HintSprite;
-import com.fendanor.match3.enums.GameState;
-import com.fendanor.match3.enums.GemState;
-import com.fendanor.match3.enums.TextColor;
-import com.fendanor.match3.manager.GameManager;
-import com.fendanor.match3.manager.ResourceManager;
-import com.fendanor.match3.manager.SavedGame;
-import com.fendanor.match3.particle.ExplosionParticleModifier;
+import com.fendanor.match3.entity.OriginSprite;
+import com.fendanor.match3.entity.GlowEntity;
+import com.fendanor.match3.model.Phase;
+import com.fendanor.match3.model.CellState;
+import com.fendanor.match3.model.GemColor;
+import com.fendanor.match3.ui.LevelState;
+import com.fendanor.match3.ui.GameTextures;
+import com.fendanor.match3.ui.GamePreferences;
+import com.fendanor.match3.effect.RandomTileEffect;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import org.andengine.c.f.b_2;
  */
 public class GameScene extends BaseScene implements b_2 {
     /** The gems on the board, indexed by column and row */
-    public static Gem[][] gems;
+    public static GemSprite[][] gems;
 
     /** Screen-covering rectangle used to fade in and out */
     private org.andengine.c.c.b overlay;
@@ -52,10 +52,10 @@ public class GameScene extends BaseScene implements b_2 {
     org.andengine.c.c.b boardMask;
 
     /** The selection effect */
-    GlowSprite selector;
+    OriginSprite selector;
 
     /** Marker showing a possible move */
-    HintSprite hint;
+    GlowEntity hint;
 
     /** The progress bar showing the level progress */
     org.andengine.c.f.d progressBar;
@@ -140,7 +140,7 @@ public class GameScene extends BaseScene implements b_2 {
     private final org.andengine.b.b.c.b idleTimer;
 
     /** The game state object */
-    final GameManager gameManager;
+    final LevelState gameManager;
 
     /** The pooling system for the gems */
     final GemSpritePool gemPool;
@@ -149,68 +149,68 @@ public class GameScene extends BaseScene implements b_2 {
         topMargin = 4.0F;
         worldLayer = new org.andengine.c.a_2();
         hudLayer = new org.andengine.c.a_2();
-        boardColor = new org.andengine.e.a.b.a(ColorUtils.toFloat(150), ColorUtils.toFloat(60),
-                ColorUtils.toFloat(210));
+        boardColor = new org.andengine.e.a.b.a(GraphicsUtils.byteToFloat(150), GraphicsUtils.byteToFloat(60),
+                GraphicsUtils.byteToFloat(210));
         // Puts the menu button's centre half its b() plus 6 in from the right edge of the 480-wide
         // layout. A b() of 64 gives 480 - 32 - 6 = 442.
-        buttonX = 480.0F - ResourceManager.menuButtonTexture.b() / 2.0F - 9.0F + 3.0F;
+        buttonX = 480.0F - GameTextures.moreIconTexture.b() / 2.0F - 9.0F + 3.0F;
         buttonY = 751.0F;
         touchX = -1.0F;
         touchY = -1.0F;
         // All four buttons start at the same point until the slide modifiers move them apart.
-        menuButton = new MenuToggleButton(this, buttonX, 751.0F, ResourceManager.menuButtonTexture,
-                ResourceManager.vbom, this);
-        pauseButton = new PauseButton(this, buttonX, 751.0F, ResourceManager.pauseButtonTexture,
-                ResourceManager.vbom, this);
-        soundButton = new SoundButton(this, buttonX, 751.0F, ResourceManager.soundTexture,
-                ResourceManager.soundOffTexture, ResourceManager.vbom, this);
-        musicButton = new MusicButton(this, buttonX, 751.0F, ResourceManager.musicTexture,
-                ResourceManager.musicOffTexture, ResourceManager.vbom, this);
+        menuButton = new SoundToggleButton2(this, buttonX, 751.0F, GameTextures.moreIconTexture,
+                GameTextures.textureManager, this);
+        pauseButton = new PauseButton(this, buttonX, 751.0F, GameTextures.settingsIconTexture,
+                GameTextures.textureManager, this);
+        soundButton = new SoundToggleButton(this, buttonX, 751.0F, GameTextures.soundOnTexture,
+                GameTextures.soundOffTexture, GameTextures.textureManager, this);
+        musicButton = new MusicToggleButton(this, buttonX, 751.0F, GameTextures.musicOnTexture,
+                GameTextures.musicOffTexture, GameTextures.textureManager, this);
         fadeInEase = new org.andengine.c.a.g(0.3F, org.andengine.e.g.a.g.a());
         fadeOutEase = new org.andengine.c.a.h(0.3F, org.andengine.e.g.a.g.a());
-        spinForward = new SpinForwardModifier(this, 0.3F, 0.0F, -360.0F);
-        spinBackward = new SpinBackwardModifier(this, 0.3F, -360.0F, 0.0F);
+        spinForward = new ToggleButtonA(this, 0.3F, 0.0F, -360.0F);
+        spinBackward = new ToggleButtonB(this, 0.3F, -360.0F, 0.0F);
         // The first button slides left by half the menu b() plus half the pause b() plus a gap of
         // 4. Each later button goes one more pause b() plus 4 further. With b() of 64 for the menu
         // and 48 for the pause texture, the targets are buttonX - 60, buttonX - 112 and buttonX -
         // 164.
-        showFirstButton = new ShowFirstButtonModifier(this, 0.3F, buttonX,
-                buttonX - ResourceManager.menuButtonTexture.b() / 2.0F
-                        - ResourceManager.pauseButtonTexture.b() / 2.0F - 4.0F);
-        hideFirstButton = new HideFirstButtonModifier(this, 0.3F,
-                buttonX - ResourceManager.menuButtonTexture.b() / 2.0F
-                        - ResourceManager.pauseButtonTexture.b() / 2.0F - 4.0F,
+        showFirstButton = new HideSoundMenuAction(this, 0.3F, buttonX,
+                buttonX - GameTextures.moreIconTexture.b() / 2.0F
+                        - GameTextures.settingsIconTexture.b() / 2.0F - 4.0F);
+        hideFirstButton = new ShowBarAction(this, 0.3F,
+                buttonX - GameTextures.moreIconTexture.b() / 2.0F
+                        - GameTextures.settingsIconTexture.b() / 2.0F - 4.0F,
                 buttonX);
-        showSecondButton = new ShowSecondButtonModifier(this, 0.3F, buttonX,
-                buttonX - ResourceManager.menuButtonTexture.b() / 2.0F
-                        - 1.5F * ResourceManager.pauseButtonTexture.b() - 8.0F);
-        hideSecondButton = new HideSecondButtonModifier(this, 0.3F,
-                buttonX - ResourceManager.menuButtonTexture.b() / 2.0F
-                        - 1.5F * ResourceManager.pauseButtonTexture.b() - 8.0F,
+        showSecondButton = new ShowSceneAction(this, 0.3F, buttonX,
+                buttonX - GameTextures.moreIconTexture.b() / 2.0F
+                        - 1.5F * GameTextures.settingsIconTexture.b() - 8.0F);
+        hideSecondButton = new HideSceneAction(this, 0.3F,
+                buttonX - GameTextures.moreIconTexture.b() / 2.0F
+                        - 1.5F * GameTextures.settingsIconTexture.b() - 8.0F,
                 buttonX);
-        showThirdButton = new ShowThirdButtonModifier(this, 0.3F, buttonX,
-                buttonX - ResourceManager.menuButtonTexture.b() / 2.0F
-                        - 2.5F * ResourceManager.pauseButtonTexture.b() - 12.0F);
-        hideThirdButton = new HideThirdButtonModifier(this, 0.3F,
-                buttonX - ResourceManager.menuButtonTexture.b() / 2.0F
-                        - 2.5F * ResourceManager.pauseButtonTexture.b() - 12.0F,
+        showThirdButton = new ShowSceneActionB(this, 0.3F, buttonX,
+                buttonX - GameTextures.moreIconTexture.b() / 2.0F
+                        - 2.5F * GameTextures.settingsIconTexture.b() - 12.0F);
+        hideThirdButton = new ShowSoundMenuAction(this, 0.3F,
+                buttonX - GameTextures.moreIconTexture.b() / 2.0F
+                        - 2.5F * GameTextures.settingsIconTexture.b() - 12.0F,
                 buttonX);
         // The hint uses 2 seconds of show delay followed by 0.5 seconds of hide delay.
         // swapSelected also runs releaseDelay on its own.
-        holdDelay = new HintShowDelayModifier(this, 2.0F);
-        releaseDelay = new HintHideDelayModifier(this, 0.5F);
+        holdDelay = new FadeInAction(this, 2.0F);
+        releaseDelay = new FadeOutAction(this, 0.5F);
         holdSequence = new org.andengine.c.a.s(holdDelay, releaseDelay);
-        introFade = new IntroFadeModifier(this, 1.0F, org.andengine.e.g.a.g.a());
+        introFade = new ClearTileAction(this, 1.0F, org.andengine.e.g.a.g.a());
         // The overlay waits 1.2 seconds before its 1 second intro fade.
         introSequence = new org.andengine.c.a.s(new org.andengine.c.a.b(1.2F), introFade);
         scoreFade = new org.andengine.c.a.h(0.7F, org.andengine.e.g.a.g.a());
         scoreRise = new org.andengine.c.a.l(0.7F, 0.0F, 50.0F);
-        scorePopup = new ScorePopupModifier(this, scoreFade, scoreRise);
-        idleTimer = new org.andengine.b.b.c.b(10.0F, true, new IdleTimerCallback(this));
-        gameManager = GameManager.getInstance();
+        scorePopup = new SequenceMoveAction(this, scoreFade, scoreRise);
+        idleTimer = new org.andengine.b.b.c.b(10.0F, true, new IdleCheckHandler(this));
+        gameManager = LevelState.getInstance();
         b(worldLayer);
         b(hudLayer);
-        gemPool = new GemSpritePool(ResourceManager.gemTexture, ResourceManager.vbom);
+        gemPool = new GemSpritePool(GameTextures.baseTexture, GameTextures.textureManager);
         // buildScene must come before createBoard, because fillBoard adds gems to boardEntity,
         // which buildScene creates.
         buildScene();
@@ -218,17 +218,17 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     /** Collects the gems of the given gem's type lying next to it along the first board index */
-    private ArrayList getHorizontalLine(Gem gem) {
+    private ArrayList getHorizontalLine(GemSprite gem) {
         ArrayList list = new ArrayList<>();
         if (gem != null) {
             int col = gem.getColumn();
             int row = gem.getRow();
-            int type = gem.type;
+            int type = gem.index;
             // Walks toward index 0. Setting col to 0 lets the loop's decrement end the scan at the
             // first gem of another type. Empty cells are passed over instead of ending the scan.
             for (; col - 1 >= 0; col--) {
                 if (gems[col - 1][row] != null) {
-                    if (type == gems[col - 1][row].type) {
+                    if (type == gems[col - 1][row].index) {
                         list.add(gems[col - 1][row]);
                     } else {
                         col = 0;
@@ -239,12 +239,12 @@ public class GameScene extends BaseScene implements b_2 {
             // stored yet. In fillBoard that cell is still empty at this point.
             int next = gem.getColumn();
             list.add(gems[next][row]);
-            for (; next + 1 < Constants.rows; next++) {
+            for (; next + 1 < GameConfig.gridRows; next++) {
                 if (gems[next + 1][row] != null) {
-                    if (type == gems[next + 1][row].type) {
+                    if (type == gems[next + 1][row].index) {
                         list.add(gems[next + 1][row]);
                     } else {
-                        next = Constants.rows;
+                        next = GameConfig.gridRows;
                     }
                 }
             }
@@ -253,10 +253,10 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private void swapGems(int col, int row, int otherCol, int otherRow) {
-        if (col >= 0 && col <= Constants.columns - 1 && otherCol >= 0 && otherCol <= Constants.columns - 1
-                && row >= 0 && row <= Constants.columns - 1 && otherRow >= 0
-                && otherRow <= Constants.columns - 1) {
-            Gem gem = gems[col][row];
+        if (col >= 0 && col <= GameConfig.gridColumns - 1 && otherCol >= 0 && otherCol <= GameConfig.gridColumns - 1
+                && row >= 0 && row <= GameConfig.gridColumns - 1 && otherRow >= 0
+                && otherRow <= GameConfig.gridColumns - 1) {
+            GemSprite gem = gems[col][row];
             gems[col][row] = gems[otherCol][otherRow];
             gems[otherCol][otherRow] = gem;
         }
@@ -269,9 +269,9 @@ public class GameScene extends BaseScene implements b_2 {
     /** Attaches the hint marker to a random gem that can be moved into a match */
     final void showHint() {
         if (matchedTiles.size() > 0) {
-            Gem gem = (Gem) matchedTiles.get(org.andengine.e.f.a.a(0, matchedTiles.size() - 1));
+            GemSprite gem = (GemSprite) matchedTiles.get(org.andengine.e.f.a.a(0, matchedTiles.size() - 1));
             if (hint == null) {
-                hint = new HintSprite(gem);
+                hint = new GlowEntity(gem);
                 hint.c(0.0F);
             }
             if (!hint.j()) {
@@ -284,16 +284,16 @@ public class GameScene extends BaseScene implements b_2 {
 
     private void explodeMatches() {
         // The state is FALL before any explosion starts.
-        gameManager.state = GameState.FALL;
-        for (int col = 0; col < Constants.columns; col++) {
-            for (int row = 0; row < Constants.rows; row++) {
-                Gem gem = gems[col][row];
-                if (gem != null && gem.state == GemState.STATE_SCALEINT) {
-                    float[] center = gem.j(Constants.tileCenter, Constants.tileCenter);
-                    org.andengine.c.b.e particleSystem = ResourceManager.explosionPool.obtain(center[0], center[1]);
+        gameManager.phase = Phase.FALL;
+        for (int col = 0; col < GameConfig.gridColumns; col++) {
+            for (int row = 0; row < GameConfig.gridRows; row++) {
+                GemSprite gem = gems[col][row];
+                if (gem != null && gem.state == CellState.STATE_SCALEINT) {
+                    float[] center = gem.j(GameConfig.cellHeight, GameConfig.cellHeight);
+                    org.andengine.c.b.e particleSystem = GameTextures.endExplosionEmitter.obtainParticleEffect(center[0], center[1]);
                     org.andengine.c.b.b.e colorInitializer = new org.andengine.c.b.b.e(gem.y());
                     particleSystem.a(colorInitializer);
-                    GemExplosionModifier explosionModifier = new GemExplosionModifier(this, 0.3F, 0.0F, 1.0F,
+                    SwapAnimation explosionModifier = new SwapAnimation(this, 0.3F, 0.0F, 1.0F,
                             org.andengine.e.g.a.e.a(), particleSystem, colorInitializer);
                     animations.put(gem.c(1), explosionModifier);
                 }
@@ -306,14 +306,14 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     final void swapSelected() {
-        gameManager.state = GameState.MOVE;
+        gameManager.phase = Phase.MOVE;
         // -1 is the same no-touch value the constructor sets.
         touchX = -1.0F;
         touchY = -1.0F;
         idleTimer.l();
         matchedTiles.clear();
         // Each new player swap restarts the chain multiplier at 1.
-        gameManager.session.chain = 1;
+        gameManager.settings.level = 1;
         resetHint();
         if (hint != null && hint.j()) {
             hint.D();
@@ -321,13 +321,13 @@ public class GameScene extends BaseScene implements b_2 {
         }
         // Start positions are read before either move begins. Both moves share one listener, which
         // gets all four coordinates and the swap-back listener.
-        Gem first = gems[selCol][selRow];
-        Gem second = gems[swapCol][swapRow];
+        GemSprite first = gems[selRow][selCol];
+        GemSprite second = gems[swapRow][swapCol];
         float firstX = first.o();
         float firstY = first.p();
         float secondX = second.o();
         float secondY = second.p();
-        SwapBackListener swapBackListener = new SwapBackListener(this);
+        ResetTouchListener swapBackListener = new ResetTouchListener(this);
         SwapListener swapListener = new SwapListener(this, first, second, firstX, firstY, secondX, secondY,
                 swapBackListener);
         org.andengine.c.a.m firstMove = new org.andengine.c.a.m(0.3F, firstX, firstY, secondX, secondY,
@@ -348,26 +348,26 @@ public class GameScene extends BaseScene implements b_2 {
      */
     final void dropGems() {
         // Let the remaining gems fall into the holes below them
-        for (int col = 0; col < Constants.columns; col++) {
-            for (int row = 0; row < Constants.rows; row++) {
-                Gem gem = gems[col][row];
-                if (gem.state != GemState.STATE_DEAD) {
+        for (int col = 0; col < GameConfig.gridColumns; col++) {
+            for (int row = 0; row < GameConfig.gridRows; row++) {
+                GemSprite gem = gems[col][row];
+                if (gem.state != CellState.STATE_DEAD) {
                     // Counts dead gems anywhere below, not only the ones right beneath. Two dead
-                    // cells below give holes = 2, so the gem falls 2 * tileSize and lands on row +
+                    // cells below give holes = 2, so the gem falls 2 * cellWidth and lands on row +
                     // 2.
                     int holes = 0;
-                    for (int below = row + 1; below < Constants.rows; below++) {
-                        holes = gems[col][below].state == GemState.STATE_DEAD ? holes + 1 : holes;
+                    for (int below = row + 1; below < GameConfig.gridRows; below++) {
+                        holes = gems[col][below].state == CellState.STATE_DEAD ? holes + 1 : holes;
                     }
                     if (holes != 0) {
-                        // fallDurations needs an entry for every hole count, from 1 up to the most
+                        // SCALE_FACTORS needs an entry for every hole count, from 1 up to the most
                         // cells a column can lose.
-                        float duration = Constants.fallDurations[holes - 1];
+                        float duration = GameConfig.SCALE_FACTORS[holes - 1];
                         float fromY = gem.p();
-                        float toY = holes * Constants.tileSize + gem.p();
+                        float toY = holes * GameConfig.cellWidth + gem.p();
                         // The target row goes to the listener. This loop leaves the falling gem
                         // where it is in the gems array.
-                        GemFallListener fallListener = new GemFallListener(this, col, row + holes, gem);
+                        TileAssignListener fallListener = new TileAssignListener(this, col, row + holes, gem);
                         org.andengine.e.g.a.c ease = org.andengine.e.g.a.c.a();
                         org.andengine.c.a.o fall = new org.andengine.c.a.o(duration, fromY, toY, fallListener, ease);
                         animations.put(gem, fall);
@@ -376,12 +376,12 @@ public class GameScene extends BaseScene implements b_2 {
             }
         }
         // Recycle the dead gems and drop new ones in from above the board
-        for (int col = 0; col < Constants.columns; col++) {
+        for (int col = 0; col < GameConfig.gridColumns; col++) {
             int removed = 0;
-            for (int row = 0; row < Constants.rows; row++) {
-                Gem gem = gems[col][row];
-                if (gem.state == GemState.STATE_DEAD) {
-                    gemPool.recycleGem(gem);
+            for (int row = 0; row < GameConfig.gridRows; row++) {
+                GemSprite gem = gems[col][row];
+                if (gem.state == CellState.STATE_DEAD) {
+                    gemPool.c(gem);
                     removed++;
                 }
             }
@@ -390,14 +390,14 @@ public class GameScene extends BaseScene implements b_2 {
                 // to removed - 1. With removed = 2, the first gem starts at row -2 and is stored
                 // at index 0, and the second starts at row -1 and is stored at index 1.
                 for (int offset = removed; offset != 0; offset--) {
-                    Gem gem = createRandomGem(col, -offset);
+                    GemSprite gem = createRandomGem(col, -offset);
                     gems[col][removed - offset] = gem;
                     // All new gems in a column share one duration and one distance, so they keep
                     // their spacing while falling.
-                    float duration = Constants.fallDurations[removed - 1];
+                    float duration = GameConfig.SCALE_FACTORS[removed - 1];
                     float fromY = gem.p();
-                    float toY = gem.p() + removed * Constants.tileSize;
-                    NewGemFallListener fallListener = new NewGemFallListener(this);
+                    float toY = gem.p() + removed * GameConfig.cellWidth;
+                    CheckMatchListener fallListener = new CheckMatchListener(this);
                     org.andengine.e.g.a.c ease = org.andengine.e.g.a.c.a();
                     org.andengine.c.a.o fall = new org.andengine.c.a.o(duration, fromY, toY, fallListener, ease);
                     animations.put(gem, fall);
@@ -413,8 +413,8 @@ public class GameScene extends BaseScene implements b_2 {
 
     final void findPossibleMoves() {
         matchedTiles.clear();
-        for (int col = 0; col < Constants.columns; col++) {
-            for (int row = 0; row < Constants.rows; row++) {
+        for (int col = 0; col < GameConfig.gridColumns; col++) {
+            for (int row = 0; row < GameConfig.gridRows; row++) {
                 // Stops at the first neighbour swap that makes a match
                 if (!isMatchingSwap(col, row, col - 1, row) && !isMatchingSwap(col, row, col + 1, row)
                         && !isMatchingSwap(col, row, col, row - 1)) {
@@ -431,12 +431,12 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private void markHorizontalMatches() {
-        for (int row = 0; row < Constants.rows; row++) {
+        for (int row = 0; row < GameConfig.gridRows; row++) {
             // A run of three cannot start in the last two columns. The run is measured from its
             // first gem's type.
-            for (int col = 0; col < Constants.columns - 2; col++) {
+            for (int col = 0; col < GameConfig.gridColumns - 2; col++) {
                 int length = 1;
-                while (col + length < Constants.columns && gems[col][row].type == gems[col + length][row].type) {
+                while (col + length < GameConfig.gridColumns && gems[col][row].index == gems[col + length][row].index) {
                     length++;
                 }
                 if (length >= 3) {
@@ -445,7 +445,7 @@ public class GameScene extends BaseScene implements b_2 {
                     addMatchScore(length);
                     int marked = 0;
                     while (marked < length) {
-                        gems[col][row].state = GemState.STATE_SCALEINT;
+                        gems[col][row].state = CellState.STATE_SCALEINT;
                         marked++;
                         col++;
                     }
@@ -459,17 +459,17 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private void markVerticalMatches() {
-        for (int col = 0; col < Constants.columns; col++) {
-            for (int row = 0; row < Constants.rows - 2; row++) {
+        for (int col = 0; col < GameConfig.gridColumns; col++) {
+            for (int row = 0; row < GameConfig.gridRows - 2; row++) {
                 int length = 1;
-                while (row + length < Constants.rows && gems[col][row].type == gems[col][row + length].type) {
+                while (row + length < GameConfig.gridRows && gems[col][row].index == gems[col][row + length].index) {
                     length++;
                 }
                 if (length >= 3) {
                     addMatchScore(length);
                     int marked = 0;
                     while (marked < length) {
-                        gems[col][row].state = GemState.STATE_SCALEINT;
+                        gems[col][row].state = CellState.STATE_SCALEINT;
                         marked++;
                         row++;
                     }
@@ -482,34 +482,34 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private void checkExplosions() {
-        for (int y = 0; y < Constants.columns; y++) {
-            for (int x = 0; x < Constants.rows; x++) {
+        for (int y = 0; y < GameConfig.gridColumns; y++) {
+            for (int x = 0; x < GameConfig.gridRows; x++) {
                 // One marked gem is enough, because explodeMatches then handles every marked gem.
                 // If none is marked, the state becomes AFK.
-                if (gems[x][y].state == GemState.STATE_SCALEINT) {
+                if (gems[x][y].state == CellState.STATE_SCALEINT) {
                     explodeMatches();
                     return;
                 }
             }
         }
-        gameManager.state = GameState.AFK;
+        gameManager.phase = Phase.AFK;
     }
 
     final boolean swapMakesMatch() {
         // True if either gem of the pair lies in a line of three or more along either axis.
-        return getHorizontalLine(gems[selCol][selRow]).size() >= 3
-                || getHorizontalLine(gems[swapCol][swapRow]).size() >= 3
-                || getVerticalLine(gems[selCol][selRow]).size() >= 3
-                || getVerticalLine(gems[swapCol][swapRow]).size() >= 3;
+        return getHorizontalLine(gems[selRow][selCol]).size() >= 3
+                || getHorizontalLine(gems[swapRow][swapCol]).size() >= 3
+                || getVerticalLine(gems[selRow][selCol]).size() >= 3
+                || getVerticalLine(gems[swapRow][swapCol]).size() >= 3;
     }
 
     /**
      * Unlike swapGems, this does no bounds check, so both coordinates must be on the board.
      */
     final void swapSelection() {
-        Gem gem = gems[swapCol][swapRow];
-        gems[swapCol][swapRow] = gems[selCol][selRow];
-        gems[selCol][selRow] = gem;
+        GemSprite gem = gems[swapRow][swapCol];
+        gems[swapRow][swapCol] = gems[selRow][selCol];
+        gems[selRow][selCol] = gem;
     }
 
     final boolean areAdjacent() {
@@ -519,38 +519,38 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private void advanceProgress() {
-        if (Constants.soundEnabled) {
-            ResourceManager.matchSound.d();
+        if (GameConfig.soundEnabled) {
+            GameTextures.popSound.d();
         }
         // 462 is the width given to the bar holder in createLevelBar. A step that would pass it
         // raises the level instead of growing the bar. Rounding comes first, so 462.4 rounds to
         // 462 and does not level up.
-        if (Math.round(progressBar.q() + gameManager.progressStep) > 462.0F) {
+        if (Math.round(progressBar.q() + gameManager.levelStep) > 462.0F) {
             levelUp();
         } else {
-            progressBar.b(progressBar.q() + gameManager.progressStep);
+            progressBar.b(progressBar.q() + gameManager.levelStep);
         }
         updateChain();
     }
 
     private void levelUp() {
-        gameManager.session.level++;
+        gameManager.settings.multiplier++;
         // Going past level 10 ends the game.
-        if (gameManager.session.level > 10) {
+        if (gameManager.settings.multiplier > 10) {
             endGame();
         } else {
-            if (gameManager.session.mode == 2) {
+            if (gameManager.settings.height == 2) {
                 // Mode 2 restarts each level at 231, half the 462 limit. Other modes restart at 0.
                 progressBar.b(231.0F);
             } else {
                 progressBar.b(0.0F);
             }
-            if (gameManager.session.mode == 1) {
+            if (gameManager.settings.height == 1) {
                 // In mode 1 the step halves every level, so each level takes twice as many scoring
                 // checks as the one before. A step of 46.2 becomes 23.1.
-                gameManager.progressStep *= 0.5F;
+                gameManager.levelStep *= 0.5F;
             }
-            levelText.a(Game.activity.getString(R.string.LEVEL) + ": " + gameManager.session.level);
+            levelText.a(Game.instance.getString(R.string.LEVEL) + ": " + gameManager.settings.multiplier);
             startLevelEffect();
         }
     }
@@ -559,76 +559,76 @@ public class GameScene extends BaseScene implements b_2 {
         // Shows the chain that the matches just scored used. The post-increment makes the next
         // cascade step score one higher: after a swap, the first scoring check shows "1X" and
         // leaves chain at 2.
-        chainText.a(Game.activity.getString(R.string.CHAIN) + ": " + gameManager.session.chain++ + "X");
+        chainText.a(Game.instance.getString(R.string.CHAIN) + ": " + gameManager.settings.level++ + "X");
     }
 
     /** Clears the bottom row and flashes the background in a random color */
     private void startLevelEffect() {
-        for (int col = 0; col < Constants.columns; col++) {
+        for (int col = 0; col < GameConfig.gridColumns; col++) {
             // levelUp runs inside updateScore, before checkExplosions in the same checkBoard. The
             // whole bottom row is therefore marked and explodes on that pass without forming a
             // match.
-            gems[col][Constants.rows - 1].state = GemState.STATE_SCALEINT;
+            gems[col][GameConfig.gridRows - 1].state = CellState.STATE_SCALEINT;
         }
-        org.andengine.e.a.b.a levelColor = ResourceManager.backgroundColors[org.andengine.e.f.a
-                .a(ResourceManager.backgroundColors.length)];
-        BackgroundColorModifier toLevelColor = new BackgroundColorModifier(this, 0.3F, boardColor, levelColor,
+        org.andengine.e.a.b.a levelColor = GameTextures.tileRegions[org.andengine.e.f.a
+                .a(GameTextures.tileRegions.length)];
+        ScoreAnimation toLevelColor = new ScoreAnimation(this, 0.3F, boardColor, levelColor,
                 org.andengine.e.g.a.h.a());
-        BackgroundColorModifier toBoardColor = new BackgroundColorModifier(this, 0.3F, levelColor, boardColor,
+        ScoreAnimation toBoardColor = new ScoreAnimation(this, 0.3F, levelColor, boardColor,
                 org.andengine.e.g.a.h.a());
         org.andengine.c.d.a.a.e flash = new org.andengine.c.d.a.a.e(toLevelColor, toBoardColor);
         // Three rounds of board colour to a random colour and back, 0.3 seconds each way.
         org.andengine.c.d.a.a.d repeatedFlash = new org.andengine.c.d.a.a.d(flash, 3);
         ac().a(repeatedFlash);
-        if (Constants.soundEnabled) {
-            ResourceManager.levelSound.d();
+        if (GameConfig.soundEnabled) {
+            GameTextures.startingSound.d();
         }
     }
 
     private void updateScore() {
         // Runs only when the score grew since it was last shown. A check with no matches therefore
         // changes neither the popup nor the progress bar.
-        if (gameManager.session.score > gameManager.session.displayedScore) {
-            if (gameManager.session.score < 999999999) {
-                scoreText.a(String.valueOf(gameManager.session.score));
+        if (gameManager.settings.targetScore > gameManager.settings.movesLeft) {
+            if (gameManager.settings.targetScore < 999999999) {
+                scoreText.a(String.valueOf(gameManager.settings.targetScore));
                 // The popup shows the gain since the last display, which may cover several runs.
-                showScorePopup(gameManager.session.score - gameManager.session.displayedScore);
-                if (gameManager.session.score > gameManager.highScore) {
-                    gameManager.highScore = gameManager.session.score;
-                    highScoreText.a(String.valueOf(gameManager.highScore));
+                showScorePopup(gameManager.settings.targetScore - gameManager.settings.movesLeft);
+                if (gameManager.settings.targetScore > gameManager.bestScore) {
+                    gameManager.bestScore = gameManager.settings.targetScore;
+                    highScoreText.a(String.valueOf(gameManager.bestScore));
                 }
-                gameManager.session.displayedScore = gameManager.session.score;
+                gameManager.settings.movesLeft = gameManager.settings.targetScore;
                 // Progress advances once per scoring check by a fixed step, however many points
                 // were scored.
                 advanceProgress();
             } else {
                 // The score is capped and reaching the cap ends the game
                 scoreText.a("999999999");
-                gameManager.session.score = 999999999;
+                gameManager.settings.targetScore = 999999999;
                 endGame();
             }
         }
     }
 
     final void endGame() {
-        // running goes false at once. The game-end callback runs 1.5 seconds later.
-        gameManager.running = false;
-        a(new org.andengine.b.b.c.b(1.5F, false, new GameEndTimerCallback(this)));
+        // pendingSave goes false at once. The game-end callback runs 1.5 seconds later.
+        gameManager.pendingSave = false;
+        a(new org.andengine.b.b.c.b(1.5F, false, new GameEndCallback(this)));
     }
 
     private void exitGame() {
         gameManager.save();
-        Game.exit();
+        Game.finishGame();
     }
 
     /**
-     * Progress is set first, while SavedGame.resume is still the loaded value. startIdleTimer then
+     * Progress is set first, while GamePreferences.canContinue is still the loaded value. startIdleTimer then
      * runs findPossibleMoves, which can end the game at once on a board with no moves.
      */
     final void startGame() {
         initProgress();
         startIdleTimer();
-        SavedGame.resume = false;
+        GamePreferences.canContinue = false;
         playIntro();
     }
 
@@ -650,23 +650,23 @@ public class GameScene extends BaseScene implements b_2 {
 
     private void initProgress() {
         // Mode 2 starts half full unless resuming, and it adds a repeating 0.5 second timer with
-        // ProgressTimerCallback.
-        if (gameManager.session.mode == 2) {
-            if (SavedGame.resume) {
-                progressBar.b(gameManager.session.progress);
+        // TimeoutHandler.
+        if (gameManager.settings.height == 2) {
+            if (GamePreferences.canContinue) {
+                progressBar.b(gameManager.settings.speed);
             } else {
                 progressBar.b(231.0F);
             }
-            a(new org.andengine.b.b.c.b(0.5F, true, new ProgressTimerCallback(this)));
+            a(new org.andengine.b.b.c.b(0.5F, true, new TimeoutHandler(this)));
         } else {
-            progressBar.b(gameManager.session.progress);
+            progressBar.b(gameManager.settings.speed);
         }
     }
 
     private void createButtons() {
-        musicButton.d(Constants.musicEnabled ? 0 : 1);
+        musicButton.d(GameConfig.musicEnabled ? 0 : 1);
         b(musicButton);
-        soundButton.d(!Constants.soundEnabled ? 1 : 0);
+        soundButton.d(!GameConfig.soundEnabled ? 1 : 0);
         b(soundButton);
         b(pauseButton);
         a((org.andengine.c.d.d) menuButton);
@@ -674,48 +674,48 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private void createIntro() {
-        overlay = new org.andengine.c.c.b(240.0F, Constants.centerY, Constants.cameraWidth,
-                Constants.cameraHeight, ResourceManager.vbom);
+        overlay = new org.andengine.c.c.b(240.0F, GameConfig.bottomY, GameConfig.sceneWidth,
+                GameConfig.sceneHeight, GameTextures.textureManager);
         overlay.a(0.0F, 0.0F, 0.0F);
         // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
         overlay.a(770, 771);
         b(overlay);
-        org.andengine.c.b.a.d emitter = new org.andengine.c.b.a.d(240.0F, Constants.centerY);
-        particles = new a_2(emitter, 1200.0F, 1200.0F, 200, ResourceManager.particleTexture, ResourceManager.vbom);
+        org.andengine.c.b.a.d emitter = new org.andengine.c.b.a.d(240.0F, GameConfig.bottomY);
+        particles = new a_2(emitter, 1200.0F, 1200.0F, 200, GameTextures.startParticleTexture, GameTextures.textureManager);
         // GL_SRC_ALPHA, GL_ONE
         particles.a(770, 1);
         particles.a(new org.andengine.c.b.b.f(3.0F));
         particles.a(new org.andengine.c.b.b.a(0.0F));
         particles.a(new org.andengine.c.b.b.h(0.0F));
-        particles.a(new ExplosionParticleModifier());
-        particles.a(new ExplosionVelocityInitializer(400.0F));
+        particles.a(new RandomTileEffect());
+        particles.a(new RadialBurstInitializer(400.0F));
         particles.a(new org.andengine.c.b.c.a(0.0F, 0.4F, 0.0F, 1.0F));
         particles.a(new org.andengine.c.b.c.a(1.0F, 1.7F, 1.0F, 0.0F));
         particles.a(new org.andengine.c.b.c.e(0.0F, 1.0F, 0.3F, 1.0F));
-        startText = new org.andengine.c.g.b_2(240.0F, Constants.centerY, ResourceManager.titleFont,
-                Game.activity.getString(R.string.GAME_START),
-                new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), ResourceManager.vbom);
-        startText.b(TextColor.YELLOW.getColor());
+        startText = new org.andengine.c.g.b_2(240.0F, GameConfig.bottomY, GameTextures.titleFont,
+                Game.instance.getString(R.string.GAME_START),
+                new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
+        startText.b(GemColor.YELLOW.getColor());
         startText.a(770, 771);
     }
 
     private void noMovesLeft() {
-        gameManager.state = GameState.DEAD;
+        gameManager.phase = Phase.DEAD;
         endGame();
     }
 
     final void checkBoard() {
-        if (gameManager.exitRequested) {
+        if (gameManager.levelStarted) {
             exitGame();
         }
-        if (gameManager.running) {
-            gameManager.state = GameState.CHECK;
-            // Both passes mark and score before updateScore reads the total. The board is saved
+        if (gameManager.pendingSave) {
+            gameManager.phase = Phase.CHECK;
+            // Both passes mark and score before updateScore reads the total. The record is kept
             // before checkExplosions changes the state again.
             markHorizontalMatches();
             markVerticalMatches();
             updateScore();
-            gameManager.saveBoard();
+            gameManager.updateBest();
             checkExplosions();
         }
     }
@@ -739,87 +739,87 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private void createLevelBar() {
-        levelText = new org.andengine.c.g.b_2(120.0F, 178.0F, ResourceManager.labelFont,
-                Game.activity.getString(R.string.LEVEL) + ": " + gameManager.session.level,
-                ResourceManager.vbom);
+        levelText = new org.andengine.c.g.b_2(120.0F, 178.0F, GameTextures.menuFontSmall,
+                Game.instance.getString(R.string.LEVEL) + ": " + gameManager.settings.multiplier,
+                GameTextures.textureManager);
         hudLayer.b(levelText);
         org.andengine.c.a_2 barHolder = new org.andengine.c.a_2(240.0F, 213.0F, 462.0F, 25.0F);
         hudLayer.b(barHolder);
-        progressBar = new ProgressBarSprite(this, 0.0F, barHolder.r() / 2.0F, ResourceManager.progressBarTexture,
-                ResourceManager.vbom);
-        progressBar.b(gameManager.session.progress);
+        progressBar = new ZoomSync(this, 0.0F, barHolder.r() / 2.0F, GameTextures.progressBarFillTexture,
+                GameTextures.textureManager);
+        progressBar.b(gameManager.settings.speed);
         progressBar.m(0.0F);
         barHolder.b(progressBar);
         org.andengine.c.f.d barFrame = new org.andengine.c.f.d(barHolder.q() / 2.0F, barHolder.r() / 2.0F,
-                ResourceManager.progressFrameTexture, ResourceManager.vbom);
+                GameTextures.progressBarTexture, GameTextures.textureManager);
         barFrame.c(true);
         barHolder.b(barFrame);
     }
 
     private void createChainText() {
-        chainText = new org.andengine.c.g.b_2(360.0F, 178.0F, ResourceManager.labelFont,
-                Game.activity.getString(R.string.CHAIN) + ": " + gameManager.session.chain + "X",
-                new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), ResourceManager.vbom);
+        chainText = new org.andengine.c.g.b_2(360.0F, 178.0F, GameTextures.menuFontSmall,
+                Game.instance.getString(R.string.CHAIN) + ": " + gameManager.settings.level + "X",
+                new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), GameTextures.textureManager);
         hudLayer.b(chainText);
     }
 
     private void createScorePanels() {
-        org.andengine.c.f.d scorePanel = new org.andengine.c.f.d(4.0F + ResourceManager.scorePanelTexture.b() / 2.0F,
-                751.0F, ResourceManager.scorePanelTexture, ResourceManager.vbom);
+        org.andengine.c.f.d scorePanel = new org.andengine.c.f.d(4.0F + GameTextures.buttonTexture.b() / 2.0F,
+                751.0F, GameTextures.buttonTexture, GameTextures.textureManager);
         hudLayer.b(scorePanel);
         org.andengine.c.g.b_2 scoreLabel = new org.andengine.c.g.b_2(scorePanel.q() / 2.0F,
-                scorePanel.r() / 2.0F + 15.0F, ResourceManager.smallFont, Game.activity.getString(R.string.SCORE),
-                10, new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), ResourceManager.vbom);
+                scorePanel.r() / 2.0F + 15.0F, GameTextures.smallFont, Game.instance.getString(R.string.SCORE),
+                10, new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         scoreLabel.c(true);
         scoreLabel.b(Color.rgb(238, 238, 238));
         scorePanel.b(scoreLabel);
         scoreText = new org.andengine.c.g.b_2(scorePanel.q() / 2.0F, scorePanel.r() / 2.0F - 12.0F,
-                ResourceManager.scoreFont, String.valueOf(gameManager.session.score), 10,
-                new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), ResourceManager.vbom);
+                GameTextures.numbersFont, String.valueOf(gameManager.settings.targetScore), 10,
+                new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         scoreText.b(Color.rgb(238, 238, 238));
         scorePanel.b(scoreText);
-        pointsText = new org.andengine.c.g.b_2(0.0F, 0.0F, ResourceManager.scoreFont, "", 6,
-                new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), ResourceManager.vbom);
+        pointsText = new org.andengine.c.g.b_2(0.0F, 0.0F, GameTextures.numbersFont, "", 6,
+                new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), GameTextures.textureManager);
         pointsText.m(0.0F);
         pointsText.b(-256);
         pointsText.a(770, 771);
         pointsText.c(0.0F);
         scorePanel.b(pointsText);
-        highScorePanel = new HighScorePanelSprite(this, 11.0F + (scorePanel.o() + scorePanel.q()), 751.0F,
-                ResourceManager.scorePanelTexture, ResourceManager.vbom);
+        highScorePanel = new UpdateRefresh(this, 11.0F + (scorePanel.o() + scorePanel.q()), 751.0F,
+                GameTextures.buttonTexture, GameTextures.textureManager);
         hudLayer.b(highScorePanel);
         highScoreLabel = new org.andengine.c.g.b_2(highScorePanel.q() / 2.0F, highScorePanel.r() / 2.0F + 15.0F,
-                ResourceManager.smallFont, Game.activity.getString(R.string.HIGHSCORE), 10,
-                new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), ResourceManager.vbom);
+                GameTextures.smallFont, Game.instance.getString(R.string.HIGHSCORE), 10,
+                new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         highScoreLabel.b(Color.rgb(238, 238, 238));
         highScoreLabel.a(770, 771);
         highScorePanel.b(highScoreLabel);
         highScoreText = new org.andengine.c.g.b_2(highScorePanel.q() / 2.0F, highScorePanel.r() / 2.0F - 12.0F,
-                ResourceManager.scoreFont, String.valueOf(gameManager.highScore), 10,
-                new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), ResourceManager.vbom);
+                GameTextures.numbersFont, String.valueOf(gameManager.bestScore), 10,
+                new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         highScoreText.b(Color.rgb(238, 238, 238));
         highScoreText.a(770, 771);
         highScorePanel.b(highScoreText);
     }
 
     private void createBoardEntity() {
-        boardEntity = new BoardEntity(this, 240.0F, 470.0F, 462.0F, 462.0F);
+        boardEntity = new TouchSwipeArea(this, 240.0F, 470.0F, 462.0F, 462.0F);
         e(true);
         a((org.andengine.c.d.d) boardEntity);
         worldLayer.b(boardEntity);
         org.andengine.c.f.d boardBackground = new org.andengine.c.f.d(boardEntity.q() / 2.0F,
-                boardEntity.r() / 2.0F, ResourceManager.boardTexture, ResourceManager.vbom);
+                boardEntity.r() / 2.0F, GameTextures.boardTexture, GameTextures.textureManager);
         boardBackground.c(true);
         boardEntity.b(boardBackground);
         // Grid lines between the tiles
-        for (float offset = Constants.tileSize; offset < 462.0F; offset += Constants.tileSize) {
+        for (float offset = GameConfig.cellWidth; offset < 462.0F; offset += GameConfig.cellWidth) {
             org.andengine.c.c.a_2 verticalLine = new org.andengine.c.c.a_2(offset, 0.0F, offset, 462.0F, 2.0F,
-                    ResourceManager.vbom);
+                    GameTextures.textureManager);
             verticalLine.c(true);
             verticalLine.a(0.0F, 0.0F, 0.0F);
             boardEntity.b(verticalLine);
             org.andengine.c.c.a_2 horizontalLine = new org.andengine.c.c.a_2(0.0F, offset, 462.0F, offset, 2.0F,
-                    ResourceManager.vbom);
+                    GameTextures.textureManager);
             horizontalLine.c(true);
             horizontalLine.a(0.0F, 0.0F, 0.0F);
             boardEntity.b(horizontalLine);
@@ -828,39 +828,39 @@ public class GameScene extends BaseScene implements b_2 {
         // centre is 6, and the mask spans -225 to 237. That ends 2 short of the board edge at 239,
         // so gems waiting above the board stay covered.
         boardMask = new org.andengine.c.c.b(240.0F, boardEntity.p() - boardEntity.r() - 2.0F,
-                Constants.cameraWidth, 462.0F, ResourceManager.vbom);
+                GameConfig.sceneWidth, 462.0F, GameTextures.textureManager);
         boardMask.a(boardColor);
         worldLayer.b(boardMask);
     }
 
     final void resetHint() {
-        Game.activity.a(new HintResetRunnable(this));
+        Game.instance.a(new RefreshTask(this));
     }
 
     private void fillBoard() {
         // A resumed board is square: the saved board's first dimension sizes both axes.
-        if (SavedGame.resume) {
-            gems = new Gem[gameManager.session.savedBoard.length][gameManager.session.savedBoard.length];
+        if (GamePreferences.canContinue) {
+            gems = new GemSprite[gameManager.settings.cells.length][gameManager.settings.cells.length];
             for (int col = 0; col < gems.length; col++) {
                 for (int row = 0; row < gems.length; row++) {
-                    Gem gem = gemPool.obtainGem(col, row, gameManager.session.savedBoard[col][row]);
+                    GemSprite gem = gemPool.obtainGemSprite(col, row, gameManager.settings.cells[col][row]);
                     gems[col][row] = gem;
                     boardEntity.b(gems[col][row]);
                 }
             }
         } else {
-            gems = new Gem[Constants.columns][Constants.rows];
-            for (int col = 0; col < Constants.columns; col++) {
-                for (int row = 0; row < Constants.rows; row++) {
+            gems = new GemSprite[GameConfig.gridColumns][GameConfig.gridRows];
+            for (int col = 0; col < GameConfig.gridColumns; col++) {
+                for (int row = 0; row < GameConfig.gridRows; row++) {
                     // Draw new gems until the board starts without a match
-                    Gem gem;
+                    GemSprite gem;
                     for (gem = createRandomGem(col, row);
                             getHorizontalLine(gem).size() >= 3 || getVerticalLine(gem).size() >= 3;
                             gem = createRandomGem(col, row)) {
                         // Rejected gems go back to the pool, so redraws do not keep taking gems
                         // from it. Cells after the current one are still empty and the line scans
                         // pass over them, so only gems already placed can complete a line.
-                        gemPool.recycleGem(gem);
+                        gemPool.c(gem);
                     }
                     gems[col][row] = gem;
                     if (!gem.j()) {
@@ -872,7 +872,7 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private void createSelector() {
-        selector = new GlowSprite(ResourceManager.selectorTexture, ResourceManager.vbom);
+        selector = new OriginSprite(GameTextures.blurTexture, GameTextures.textureManager);
         selector.a(new org.andengine.c.a.k(new org.andengine.c.a.p(new org.andengine.c.a.s(
                 new org.andengine.c.a.h(0.5F), new org.andengine.c.a.g(0.25F)))));
     }
@@ -892,22 +892,22 @@ public class GameScene extends BaseScene implements b_2 {
         startText.c(1.0F);
         b(startText);
         startText.a(startTextScale);
-        if (Constants.soundEnabled) {
-            ResourceManager.levelSound.d();
+        if (GameConfig.soundEnabled) {
+            GameTextures.startingSound.d();
         }
     }
 
     /** Collects the gems of the given gem's type lying next to it along the second board index */
-    private ArrayList getVerticalLine(Gem gem) {
+    private ArrayList getVerticalLine(GemSprite gem) {
         ArrayList list = new ArrayList<>();
         if (gem != null) {
             ArrayList above = new ArrayList<>();
             int col = gem.getColumn();
             int row = gem.getRow();
-            int type = gem.type;
+            int type = gem.index;
             for (; row - 1 >= 0; row--) {
                 if (gems[col][row - 1] != null) {
-                    if (type == gems[col][row - 1].type) {
+                    if (type == gems[col][row - 1].index) {
                         above.add(gems[col][row - 1]);
                     } else {
                         row = 0;
@@ -923,12 +923,12 @@ public class GameScene extends BaseScene implements b_2 {
             }
             int next = gem.getRow();
             list.add(gems[col][next]);
-            for (; next + 1 < Constants.columns; next++) {
+            for (; next + 1 < GameConfig.gridColumns; next++) {
                 if (gems[col][next + 1] != null) {
-                    if (type == gems[col][next + 1].type) {
+                    if (type == gems[col][next + 1].index) {
                         list.add(gems[col][next]);
                     } else {
-                        next = Constants.columns;
+                        next = GameConfig.gridColumns;
                     }
                 }
             }
@@ -937,20 +937,20 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private boolean hasHorizontalMatch(int col, int row) {
-        Gem gem = gems[col][row];
-        return col == 0 ? gem.type == gems[col + 1][row].type && gem.type == gems[col + 2][row].type
+        GemSprite gem = gems[col][row];
+        return col == 0 ? gem.index == gems[col + 1][row].index && gem.index == gems[col + 2][row].index
                 : 1 == col
-                ? gem.type == gems[col - 1][row].type && gem.type == gems[col + 1][row].type
-                || gem.type == gems[col + 1][row].type && gem.type == gems[col + 2][row].type
-                : col > 1 && col < Constants.columns - 2
-                ? gem.type == gems[col - 2][row].type && gem.type == gems[col - 1][row].type
-                || gem.type == gems[col - 1][row].type && gem.type == gems[col + 1][row].type
-                || gem.type == gems[col + 1][row].type && gem.type == gems[col + 2][row].type
-                : Constants.columns - 2 == col
-                ? gem.type == gems[col - 2][row].type && gem.type == gems[col - 1][row].type
-                || gem.type == gems[col - 1][row].type && gem.type == gems[col + 1][row].type
-                : Constants.columns - 1 == col && gem.type == gems[col - 1][row].type
-                && gem.type == gems[col - 2][row].type;
+                ? gem.index == gems[col - 1][row].index && gem.index == gems[col + 1][row].index
+                || gem.index == gems[col + 1][row].index && gem.index == gems[col + 2][row].index
+                : col > 1 && col < GameConfig.gridColumns - 2
+                ? gem.index == gems[col - 2][row].index && gem.index == gems[col - 1][row].index
+                || gem.index == gems[col - 1][row].index && gem.index == gems[col + 1][row].index
+                || gem.index == gems[col + 1][row].index && gem.index == gems[col + 2][row].index
+                : GameConfig.gridColumns - 2 == col
+                ? gem.index == gems[col - 2][row].index && gem.index == gems[col - 1][row].index
+                || gem.index == gems[col - 1][row].index && gem.index == gems[col + 1][row].index
+                : GameConfig.gridColumns - 1 == col && gem.index == gems[col - 1][row].index
+                && gem.index == gems[col - 2][row].index;
     }
 
     /** Swaps two gems, records the first one if that makes a match and swaps them back */
@@ -974,25 +974,25 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private boolean hasVerticalMatch(int col, int row) {
-        Gem gem = gems[col][row];
-        return row == 0 ? gem.type == gems[col][row + 1].type && gem.type == gems[col][row + 2].type
+        GemSprite gem = gems[col][row];
+        return row == 0 ? gem.index == gems[col][row + 1].index && gem.index == gems[col][row + 2].index
                 : 1 == row
-                ? gem.type == gems[col][row - 1].type && gem.type == gems[col][row + 1].type
-                || gem.type == gems[col][row + 1].type && gem.type == gems[col][row + 2].type
-                : row > 1 && row < Constants.rows - 2
-                ? gem.type == gems[col][row - 2].type && gem.type == gems[col][row - 1].type
-                || gem.type == gems[col][row - 1].type && gem.type == gems[col][row + 1].type
-                || gem.type == gems[col][row + 1].type && gem.type == gems[col][row + 2].type
-                : Constants.rows - 2 == row
-                ? gem.type == gems[col][row - 2].type && gem.type == gems[col][row - 1].type
-                || gem.type == gems[col][row - 1].type && gem.type == gems[col][row + 1].type
-                : Constants.rows - 1 == row && gem.type == gems[col][row - 1].type
-                && gem.type == gems[col][row - 2].type;
+                ? gem.index == gems[col][row - 1].index && gem.index == gems[col][row + 1].index
+                || gem.index == gems[col][row + 1].index && gem.index == gems[col][row + 2].index
+                : row > 1 && row < GameConfig.gridRows - 2
+                ? gem.index == gems[col][row - 2].index && gem.index == gems[col][row - 1].index
+                || gem.index == gems[col][row - 1].index && gem.index == gems[col][row + 1].index
+                || gem.index == gems[col][row + 1].index && gem.index == gems[col][row + 2].index
+                : GameConfig.gridRows - 2 == row
+                ? gem.index == gems[col][row - 2].index && gem.index == gems[col][row - 1].index
+                || gem.index == gems[col][row - 1].index && gem.index == gems[col][row + 1].index
+                : GameConfig.gridRows - 1 == row && gem.index == gems[col][row - 1].index
+                && gem.index == gems[col][row - 2].index;
     }
 
-    private Gem createRandomGem(int col, int row) {
-        int type = org.andengine.e.f.a.a(0, gameManager.gemTypeCount);
-        return gemPool.obtainGem(col, row, type);
+    private GemSprite createRandomGem(int col, int row) {
+        int type = org.andengine.e.f.a.a(0, gameManager.stepsLimit);
+        return gemPool.obtainGemSprite(col, row, type);
     }
 
     private void showScorePopup(int points) {
@@ -1009,7 +1009,7 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     /** Removes a finished animation and tells whether none are left */
-    private boolean removeAnimation(c_2 entity) {
+    final boolean removeAnimation(c_2 entity) {
         animations.remove(entity);
         return animations.isEmpty();
     }
@@ -1021,28 +1021,28 @@ public class GameScene extends BaseScene implements b_2 {
     private void addMatchScore(int length) {
         switch (length) {
             case 3:
-                gameManager.session.score += gameManager.session.chain * 10;
+                gameManager.settings.targetScore += gameManager.settings.level * 10;
                 break;
             case 4:
-                gameManager.session.score += gameManager.session.chain * 20;
+                gameManager.settings.targetScore += gameManager.settings.level * 20;
                 break;
             case 5:
-                gameManager.session.score += gameManager.session.chain * 30;
+                gameManager.settings.targetScore += gameManager.settings.level * 30;
                 break;
             case 6:
-                gameManager.session.score += gameManager.session.chain * 40;
+                gameManager.settings.targetScore += gameManager.settings.level * 40;
                 break;
             case 7:
-                gameManager.session.score += gameManager.session.chain * 50;
+                gameManager.settings.targetScore += gameManager.settings.level * 50;
                 break;
             case 8:
-                gameManager.session.score += gameManager.session.chain * 60;
+                gameManager.settings.targetScore += gameManager.settings.level * 60;
                 break;
             case 9:
-                gameManager.session.score += gameManager.session.chain * 70;
+                gameManager.settings.targetScore += gameManager.settings.level * 70;
                 break;
             case 10:
-                gameManager.session.score += gameManager.session.chain * 80;
+                gameManager.settings.targetScore += gameManager.settings.level * 80;
                 break;
             default:
                 break;
@@ -1052,72 +1052,72 @@ public class GameScene extends BaseScene implements b_2 {
     @Override
     public void a(org.andengine.c.f.a_2 button, float x, float y) {
         // Button presses are ignored once the game has stopped running.
-        if (gameManager.running) {
-            ((ButtonEntity) button).press();
+        if (gameManager.pendingSave) {
+            ((ButtonEntity) button).playPressAnimation();
         }
     }
 
     @Override
-    public void onShowScene() {
-        super.onShowScene();
+    public void onEnter() {
+        super.onEnter();
         // Centres the 480-wide layout across a wider camera and ends it at 800. A 540 by 900
         // camera gives -30, -100 to 510, 800.
-        Game.camera.a((480.0F - Constants.cameraWidth) / 2.0F, 800.0F - Constants.cameraHeight,
-                (Constants.cameraWidth - 480.0F) / 2.0F + 480.0F, 800.0F);
-        if (Game.ads != null) {
-            Game.ads.show();
+        Game.camera.a((480.0F - GameConfig.sceneWidth) / 2.0F, 800.0F - GameConfig.sceneHeight,
+                (GameConfig.sceneWidth - 480.0F) / 2.0F + 480.0F, 800.0F);
+        if (Game.adManager != null) {
+            Game.adManager.showAd();
         }
     }
 
     @Override
-    public void onSceneLoaded() {
+    public void onLoadAssets() {
         ((org.andengine.c.d.b.a_2) Game.sceneManager.getScene(SceneType.PAUSE)).ak();
         // The main menu scene is unloaded once the game scene has loaded.
-        Game.sceneManager.unloadScene(Game.sceneManager.getScene(SceneType.MAIN));
+        Game.sceneManager.getScene(SceneType.MAIN).onExit();
         startGame();
-        if (Constants.musicEnabled && !ResourceManager.music.j()) {
-            ResourceManager.music.d();
+        if (GameConfig.musicEnabled && !GameTextures.gameSound.j()) {
+            GameTextures.gameSound.d();
         }
     }
 
     @Override
-    public void disposeScene() {
-        super.disposeScene();
-        if (Game.ads != null) {
-            Game.ads.hide();
-            Game.ads.reload();
+    public void onExit() {
+        super.onExit();
+        if (Game.adManager != null) {
+            Game.adManager.hideAd();
+            Game.adManager.refreshAd();
         }
         // Leaves the scene manager with no game, pause or game-end scene from this round.
         Game.sceneManager.scenes[SceneType.GAME.ordinal()] = null;
         Game.sceneManager.scenes[SceneType.PAUSE.ordinal()] = null;
         Game.sceneManager.scenes[SceneType.GAMEEND.ordinal()] = null;
-        // Returns to the 480 width with baseHeight centred in 800. A baseHeight of 720 gives 40 to
+        // Returns to the 480 width with cameraHeight centred in 800. A cameraHeight of 720 gives 40 to
         // 760.
-        Game.camera.a(0.0F, (800.0F - Constants.baseHeight) / 2.0F, 480.0F,
-                (800.0F - Constants.baseHeight) / 2.0F + Constants.baseHeight);
+        Game.camera.a(0.0F, (800.0F - GameConfig.cameraHeight) / 2.0F, 480.0F,
+                (800.0F - GameConfig.cameraHeight) / 2.0F + GameConfig.cameraHeight);
     }
 
     @Override
-    public void onBackKeyPressed() {
-        if (gameManager.running) {
+    public void onDispose() {
+        if (gameManager.pendingSave) {
             if (ad()) {
                 // The back key never closes the game-end child scene.
                 if (ae() != Game.sceneManager.getScene(SceneType.GAMEEND)) {
-                    Game.sceneManager.closeChildScene();
+                    Game.sceneManager.clearCurrentChildScene();
                 }
             } else {
-                Game.sceneManager.showChildScene(Game.sceneManager.getScene(SceneType.PAUSE), false, true, true);
+                Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.PAUSE), false, true, true);
             }
         }
     }
 
     public void finishGame() {
-        if (Game.ads != null) {
-            Game.ads.reload();
+        if (Game.adManager != null) {
+            Game.adManager.refreshAd();
         }
-        gameManager.running = false;
+        gameManager.pendingSave = false;
         B();
-        org.andengine.c.a.g fadeToBlack = new GameEndFadeModifier(this, 0.5F, org.andengine.e.g.a.h.a());
+        org.andengine.c.a.g fadeToBlack = new ChainSwapAnimation(this, 0.5F, org.andengine.e.g.a.h.a());
         b(overlay);
         if (fadeToBlack.d()) {
             fadeToBlack.c();

@@ -10,11 +10,11 @@ class HideSoundMenuAction extends org.andengine.c.a.n {
 	};
 
 	/**
-	 * Counterpart of ShowSoundMenuAction. This hook works on menuButton, not soundButton.
+	 * Counterpart of ShowSoundMenuAction. This hook works on pauseButton, not soundButton.
 	 */
 	@Override
 	protected void a(final c_2 pItem) {
 		super.a(pItem);
-		gameScene.a((org.andengine.c.d.d) gameScene.menuButton);
+		gameScene.a((org.andengine.c.d.d) gameScene.pauseButton);
 	};
 }

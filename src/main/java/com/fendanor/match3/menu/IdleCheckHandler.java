@@ -13,9 +13,9 @@ class IdleCheckHandler implements org.andengine.b.b.c.a {
 	 */
 	@Override
 	public void a(final org.andengine.b.b.c.b pTimerHandler) {
-		if (gameScene.gameState.pendingSave &&
-			(gameScene.gameState.phase == Phase.AFK)) {
-			gameScene.updateSelector();
+		if (gameScene.gameManager.pendingSave &&
+			(gameScene.gameManager.phase == Phase.AFK)) {
+			gameScene.showHint();
 		};
 	};
 }

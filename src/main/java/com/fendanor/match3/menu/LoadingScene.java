@@ -72,7 +72,7 @@ public class LoadingScene extends BaseScene implements Loadable {
 
     @Override
     public void onLoadAssets() {
-        if (com.fendanor.match3.Settings.musicEnabled) {
+        if (com.fendanor.match3.GameConfig.musicEnabled) {
             if (GameTextures.menuSound.j()) {
                 GameTextures.menuSound.e();
             }

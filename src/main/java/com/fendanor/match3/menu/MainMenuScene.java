@@ -203,10 +203,10 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 			Game.instance.startActivity(new Intent(Game.instance, PrefsActivity.class));
 			return true;
 		case 2:
-			Game.sceneManager.startScene(Game.sceneManager.getScene(SceneType.SCORE), false, true, true);
+			Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.SCORE), false, true, true);
 			return true;
 		case 3:
-			Game.sceneManager.startScene(Game.sceneManager.getScene(SceneType.EXIT), false, true, true);
+			Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.EXIT), false, true, true);
 			break;
 			
 		// modes: 0 normal, 1 infinite, 2 timed
@@ -236,17 +236,17 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 		// stages: 0 easy, 1 medium, 2 hard
 		case 8:
 			LevelState.defaultStage = 0;
-			Game.sceneManager.setScene(SceneType.GAME);
+			Game.sceneManager.requestScene(SceneType.GAME);
 			break;
 			
 		case 9:
 			LevelState.defaultStage = 1;
-			Game.sceneManager.setScene(SceneType.GAME);
+			Game.sceneManager.requestScene(SceneType.GAME);
 			break;
 
 		case 10:
 			LevelState.defaultStage = 2;
-			Game.sceneManager.setScene(SceneType.GAME);
+			Game.sceneManager.requestScene(SceneType.GAME);
 			break;
 			
 		case 11:
@@ -279,7 +279,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 		if (activeMenu != null && activeMenu != this) {
 			activeMenu.onDispose();
 		} else {
-			Game.sceneManager.startScene(Game.sceneManager.getScene(SceneType.EXIT), false, false, true);
+			Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.EXIT), false, false, true);
 		}
 	}
 }

@@ -29,13 +29,8 @@ public class MenuScene extends BaseScene {
 	}
 	
 	@Override
-	public void onHide() {
-		super.onHide();
-	}
-	
-	@Override
-	public void disposeScene() {
-		super.disposeScene();
+	public void onExit() {
+		super.onExit();
 		af();
 	}
 	
@@ -45,7 +40,7 @@ public class MenuScene extends BaseScene {
 		// EXIT it goes back.
 		if (ad()) {
 			if (ae() == Game.sceneManager.getScene(SceneType.MENU)) Game.sceneManager.getScene(SceneType.MENU).onDispose();
-			else if (ae() == Game.sceneManager.getScene(SceneType.SCORE) || ae() == Game.sceneManager.getScene(SceneType.EXIT)) Game.sceneManager.goBack();
+			else if (ae() == Game.sceneManager.getScene(SceneType.SCORE) || ae() == Game.sceneManager.getScene(SceneType.EXIT)) Game.sceneManager.clearCurrentChildScene();
 		}
 	}
 }

@@ -157,7 +157,7 @@ public class PauseMenuScene extends BaseMenuScene implements b_2 {
 		case 3:
 			// Best score is saved before switching to the main scene.
 			LevelState.getInstance().saveBest();
-			Game.sceneManager.setScene(SceneType.MAIN);
+			Game.sceneManager.requestScene(SceneType.MAIN);
 			break;
 			
 		default:
@@ -207,7 +207,7 @@ public class PauseMenuScene extends BaseMenuScene implements b_2 {
 			// Restart during AFK fades the overlay at once; otherwise pendingSave is cleared and
 			// the fade is deferred through ResumeCallback.
 			if (LevelState.getInstance().phase == Phase.AFK)
-				gameScene.fadeOutOverlay();
+				gameScene.finishGame();
 			else {
 				LevelState.getInstance().pendingSave = false;
 				Game.engine.a(new org.andengine.b.b.c.b(0.5f, false, new ResumeCallback(this, gameScene)));

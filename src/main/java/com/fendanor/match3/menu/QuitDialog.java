@@ -21,8 +21,8 @@ public class QuitDialog
 	boolean confirmed;
 	
 	public QuitDialog() {
-		setDimmed(false);
-		setModal(true);
+		a(false);
+		e(true);
 		
 		//Buttons
 		com.fendanor.match3.entity.ButtonEntity yesButton = new com.fendanor.match3.menu.QuitYesButton(this,
@@ -60,7 +60,7 @@ public class QuitDialog
 			Game.finishGame();
 		} else {
 			((a_2) Game.sceneManager.getScene(SceneType.MENU)).ak();
-			Game.sceneManager.showChildScene(Game.sceneManager.getScene(SceneType.MENU), false, false, true);
+			Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.MENU), false, false, true);
 		};
 	}
 	/**

@@ -11,11 +11,11 @@ class QuitNoButton extends com.fendanor.match3.entity.ButtonEntity {
 	}
 	
 	/**
-	 * Resets the flag before dismiss(), so a Yes from an earlier showing cannot carry over.
+	 * Resets the flag before c_(), so a Yes from an earlier showing cannot carry over.
 	 */
 	@Override
 	public void onPressed() {
 		quitDialog.confirmed = false;
-		quitDialog.dismiss();
+		quitDialog.c_();
 	}
 }

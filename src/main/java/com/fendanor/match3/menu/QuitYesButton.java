@@ -11,11 +11,11 @@ class QuitYesButton extends com.fendanor.match3.entity.ButtonEntity {
 	}
 	
 	/**
-	 * Sets the flag before dismiss(), so anything dismiss triggers already sees the Yes choice.
+	 * Sets the flag before c_(), so anything c_() triggers already sees the Yes choice.
 	 */
 	@Override
 	public void onPressed() {
 		quitDialog.confirmed = true;
-		quitDialog.dismiss();
+		quitDialog.c_();
 	}
 }

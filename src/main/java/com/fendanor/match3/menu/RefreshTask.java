@@ -1,7 +1,7 @@
 package com.fendanor.match3.menu;
 
 /**
- * Calls z() on comboEffect whenever the task runs.
+ * Calls z() on selector whenever the task runs.
  */
 class RefreshTask implements Runnable {
   final GameScene scene;
@@ -12,6 +12,6 @@ class RefreshTask implements Runnable {
   
   @Override
   public void run() {
-    scene.comboEffect.z();
+    scene.selector.z();
   }
 }

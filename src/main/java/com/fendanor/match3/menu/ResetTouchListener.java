@@ -27,11 +27,11 @@ class ResetTouchListener implements org.andengine.c.a.j {
   public void onFinished(final org.andengine.e.g.h pEase, final c_2 pOwnerEntity) {
     // Undoes the swap and resets the swap cell to -2, which no press can select, then returns to
     // AFK so input is accepted again.
-    if (scene.matchesMarked(pOwnerEntity)) {
-      scene.undoSwap();
+    if (scene.removeAnimation(pOwnerEntity)) {
+      scene.swapSelection();
       scene.swapRow = -2;
       scene.swapCol = -2;
-      scene.gameState.phase = Phase.AFK;
+      scene.gameManager.phase = Phase.AFK;
     } 
   }
 }

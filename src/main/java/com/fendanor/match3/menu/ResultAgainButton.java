@@ -9,11 +9,11 @@ class ResultAgainButton extends com.fendanor.match3.entity.ButtonEntity {
 	}
 	
 	/**
-	 * Resets the flag before dismiss(), so a Menu press from an earlier showing cannot carry over.
+	 * Resets the flag before c_(), so a Menu press from an earlier showing cannot carry over.
 	 */
 	@Override
 	public void onPressed() {
 		resultDialog.returnToMenu = false;
-		resultDialog.dismiss();
+		resultDialog.c_();
 	}
 }

@@ -19,7 +19,7 @@ import org.andengine.c.f.b_2;
 public class ResultDialog
 	extends BaseScene2 implements b_2 {
 	/**
-	 * The Menu and Again buttons write this just before dismiss(). onActivated reads it.
+	 * The Menu and Again buttons write this just before c_(). onActivated reads it.
 	 */
 	boolean returnToMenu;
 	/**
@@ -33,8 +33,8 @@ public class ResultDialog
 	private final org.andengine.c.a_2 resultLayer;
 	
 	public ResultDialog() {
-		setDimmed(false);
-		setModal(true);
+		a(false);
+		e(true);
 		
 		// Must be built before colorIndexer is used, because this constructor sets columnWidth.
 		ShuffledPathModifier pathModifier = new ShuffledPathModifier(this, layer.q() / 2.0f, layer.r() / 2.0f,
@@ -85,11 +85,11 @@ public class ResultDialog
 		resultLayer.A();
 		
 		if (returnToMenu) {
-			Game.sceneManager.setScene(SceneType.MAIN);
+			Game.sceneManager.requestScene(SceneType.MAIN);
 		} else {
 			GameScene gameScene = (GameScene) Game.sceneManager.getScene(SceneType.GAME);
-			gameScene.resetGame();
-			gameScene.fadeOutOverlay();
+			gameScene.af();
+			gameScene.finishGame();
 		};
 	}
 	/**

@@ -11,11 +11,11 @@ class ResultMenuButton extends com.fendanor.match3.entity.ButtonEntity {
 	}
 	
 	/**
-	 * Sets the flag before dismiss(), so the dialog goes to the main scene instead of restarting.
+	 * Sets the flag before c_(), so the dialog goes to the main scene instead of restarting.
 	 */
 	@Override
 	public void onPressed() {
 		resultDialog.returnToMenu = true;
-		resultDialog.dismiss();
+		resultDialog.c_();
 	}
 }

@@ -15,7 +15,7 @@ class ResumeCallback implements org.andengine.b.b.c.a {
 	
 	@Override
 	public void a(org.andengine.b.b.c.b handler) {
-		scene.fadeOutOverlay();
+		scene.finishGame();
 	}
 
 }

@@ -11,4 +11,6 @@ public interface SceneLifecycle {
     void refreshScores();
 
     void onDispose();
+
+    void onExit();
 }

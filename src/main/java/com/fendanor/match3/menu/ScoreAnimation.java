@@ -1,7 +1,7 @@
 package com.fendanor.match3.menu;
 
 /**
- * Colour modifier whose steps also go to boardFrame, so the frame follows the background.
+ * Colour modifier whose steps also go to boardMask, so the frame follows the background.
  */
 class ScoreAnimation extends org.andengine.c.d.a.a.a {
     final GameScene scene;
@@ -26,14 +26,14 @@ class ScoreAnimation extends org.andengine.c.d.a.a.a {
     @Override
     protected void a(final org.andengine.c.d.a.b pItem, final float pPercentageDone, final float pOldValueA, final float pNewValueA) {
       super.a(pItem, pPercentageDone, pOldValueA, pNewValueA);
-      scene.boardFrame.a(pPercentageDone, pOldValueA, pNewValueA);
+      scene.boardMask.a(pPercentageDone, pOldValueA, pNewValueA);
     }
     
     @Override
     protected void a(final org.andengine.c.d.a.b pItem, final float pPercentageDone, final float pOldValueA, final float pNewValueA, final float pNewValueB) {
       super.a(pItem, pPercentageDone, pOldValueA, pNewValueA, pNewValueB);
-      // Unlike the two-value step, this one passes the three values to boardFrame without
+      // Unlike the two-value step, this one passes the three values to boardMask without
       // pPercentageDone.
-      scene.boardFrame.a(pOldValueA, pNewValueA, pNewValueB);
+      scene.boardMask.a(pOldValueA, pNewValueA, pNewValueB);
     }
   }

@@ -10,11 +10,11 @@ class ShowBarAction extends org.andengine.c.a.n {
 	};
 
 	/**
-	 * Same hook as ShowSoundMenuAction, but it passes menuButton to gameScene.b().
+	 * Same hook as ShowSoundMenuAction, but it passes pauseButton to gameScene.b().
 	 */
 	@Override
 	protected void a(final c_2 pItem) {
 		super.a(pItem);
-		gameScene.b((org.andengine.c.d.d) gameScene.menuButton);
+		gameScene.b((org.andengine.c.d.d) gameScene.pauseButton);
 	};
 }

@@ -1,7 +1,7 @@
 package com.fendanor.match3.menu;
 
 /**
- * Posted by FadeOutAction. It reaches the selector through that action's gameScene.
+ * Posted by FadeOutAction. It reaches the hint through that action's gameScene.
  */
 class ShowResultRunnable implements Runnable {
 	final FadeOutAction fadeOut;
@@ -11,6 +11,6 @@ class ShowResultRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		fadeOut.gameScene.selector.z();
+		fadeOut.gameScene.hint.z();
 	};
 }

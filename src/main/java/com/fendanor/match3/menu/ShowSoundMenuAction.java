@@ -10,7 +10,7 @@ class ShowSoundMenuAction extends org.andengine.c.a.n {
 	};
 
 	/**
-	 * Paired with HideSoundMenuAction, which passes menuButton to gameScene.a() at this hook.
+	 * Paired with HideSoundMenuAction, which passes pauseButton to gameScene.a() at this hook.
 	 */
 	@Override
 	protected void a(final c_2 pItem) {

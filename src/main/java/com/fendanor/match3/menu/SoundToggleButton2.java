@@ -1,7 +1,7 @@
 package com.fendanor.match3.menu;
 
 /**
- * Alternates on each press between the secondary and primary item sets, starting with secondary.
+ * Alternates on each press between the show and hide modifier sets, starting with show.
  */
 class SoundToggleButton2 extends com.fendanor.match3.entity.ButtonEntity {
 	private boolean toggled;
@@ -19,40 +19,40 @@ class SoundToggleButton2 extends com.fendanor.match3.entity.ButtonEntity {
 		// The pause item alone decides the branch. All four items of a set always get the same
 		// call.
 		if (toggled) {
-			if (gameScene.primaryPauseItem.d()) {
-				gameScene.primaryPauseItem.c();
-				gameScene.primaryMusicItem.c();
-				gameScene.primarySoundItem.c();
-				gameScene.primaryMenuItem.c();
+			if (gameScene.hideFirstButton.d()) {
+				gameScene.hideFirstButton.c();
+				gameScene.hideSecondButton.c();
+				gameScene.hideThirdButton.c();
+				gameScene.spinBackward.c();
 
 			} else {
-				gameScene.primaryPauseItem.a(false);
-				gameScene.primaryMusicItem.a(false);
-				gameScene.primarySoundItem.a(false);
-				gameScene.primaryMenuItem.a(false);
+				gameScene.hideFirstButton.a(false);
+				gameScene.hideSecondButton.a(false);
+				gameScene.hideThirdButton.a(false);
+				gameScene.spinBackward.a(false);
 
 				// Each button then gets its matching item from the same set.
-				gameScene.pauseButton.a(gameScene.primaryPauseItem);
-				gameScene.musicButton.a(gameScene.primaryMusicItem);
-				gameScene.soundButton.a(gameScene.primarySoundItem);
-				gameScene.menuButton.a(gameScene.primaryMenuItem);
+				gameScene.pauseButton.a(gameScene.hideFirstButton);
+				gameScene.musicButton.a(gameScene.hideSecondButton);
+				gameScene.soundButton.a(gameScene.hideThirdButton);
+				gameScene.menuButton.a(gameScene.spinBackward);
 			};
 		} else {
-			if (gameScene.secondaryPauseItem.d()) {
-				gameScene.secondaryPauseItem.c();
-				gameScene.secondaryMusicItem.c();
-				gameScene.secondarySoundItem.c();
-				gameScene.secondaryMenuItem.c();
+			if (gameScene.showFirstButton.d()) {
+				gameScene.showFirstButton.c();
+				gameScene.showSecondButton.c();
+				gameScene.showThirdButton.c();
+				gameScene.spinForward.c();
 			} else {
-				gameScene.secondaryPauseItem.a(false);
-				gameScene.secondaryMusicItem.a(false);
-				gameScene.secondarySoundItem.a(false);
-				gameScene.secondaryMenuItem.a(false);
+				gameScene.showFirstButton.a(false);
+				gameScene.showSecondButton.a(false);
+				gameScene.showThirdButton.a(false);
+				gameScene.spinForward.a(false);
 
-				gameScene.pauseButton.a(gameScene.secondaryPauseItem);
-				gameScene.musicButton.a(gameScene.secondaryMusicItem);
-				gameScene.soundButton.a(gameScene.secondarySoundItem);
-				gameScene.menuButton.a(gameScene.secondaryMenuItem);
+				gameScene.pauseButton.a(gameScene.showFirstButton);
+				gameScene.musicButton.a(gameScene.showSecondButton);
+				gameScene.soundButton.a(gameScene.showThirdButton);
+				gameScene.menuButton.a(gameScene.spinForward);
 			};
 		};
 

@@ -1,6 +1,6 @@
 package com.fendanor.match3.menu;
 
-import com.fendanor.match3.Settings;
+import com.fendanor.match3.GameConfig;
 
 import org.andengine.c.c_2;
 
@@ -21,7 +21,7 @@ class SplashOutroListener implements org.andengine.c.a.j {
     }
 
     public void onOutroStart(org.andengine.e.g.h pModifier, c_2 item) {
-        if (Settings.soundEnabled) {
+        if (GameConfig.soundEnabled) {
             scene.splashSound.d();
         }
     }

@@ -3,7 +3,7 @@ package com.fendanor.match3.menu;
 import com.fendanor.match3.Game;
 import com.fendanor.match3.GraphicsUtils;
 import com.fendanor.match3.SceneType;
-import com.fendanor.match3.Settings;
+import com.fendanor.match3.GameConfig;
 import com.fendanor.match3.effect.RandomTileEffect;
 import com.fendanor.match3.ui.GameTextures;
 import com.fendanor.match3.ui.SceneManager;
@@ -142,7 +142,7 @@ public class SplashScene extends BaseScene implements org.andengine.c.d.c {
             // The outro and the startup sound are started only on the first frame past 1 s.
             if (!this.logoShown) {
                 this.bubbleSprite.a(this.outroSequence);
-                if (Settings.soundEnabled) {
+                if (GameConfig.soundEnabled) {
                     this.startupSound.d();
                 }
             }
@@ -175,7 +175,7 @@ public class SplashScene extends BaseScene implements org.andengine.c.d.c {
     public void onExit() {
         super.onExit();
         // Sounds are stopped under the same soundEnabled check that governs playing them.
-        if (Settings.soundEnabled) {
+        if (GameConfig.soundEnabled) {
             this.splashSound.g();
             this.startupSound.g();
         }

@@ -39,11 +39,11 @@ class SwapAnimation extends org.andengine.c.a.r {
   }
   
   /**
-   * The gem is always marked dead, but tiles drop only when matchesMarked returns true.
+   * The gem is always marked dead, but tiles drop only when removeAnimation returns true.
    */
   protected void markDeadAndDrop(final c_2 pItem) {
     super.a(pItem);
     ((GemSprite)pItem.k()).state = CellState.STATE_DEAD;
-    if (this.scene.matchesMarked(pItem)) this.scene.dropTiles();
+    if (this.scene.removeAnimation(pItem)) this.scene.dropGems();
   }
 }

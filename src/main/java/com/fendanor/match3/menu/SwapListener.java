@@ -46,14 +46,14 @@ class SwapListener implements org.andengine.c.a.j {
 	
 	// Without a resulting match the two gems are moved back to their places.
 	public void onFinished(final org.andengine.e.g.h modifier, final c_2 pOwnerEntity) {
-		if (scene.matchesMarked(pOwnerEntity)) {
-			scene.undoSwap();
+		if (scene.removeAnimation(pOwnerEntity)) {
+			scene.swapSelection();
 			// If another swap can still make a match, the selection is cleared and the game
 			// advances. Otherwise the wrong sound plays and both gems move back.
-			if (scene.canSwapForMatch()) {
+			if (scene.swapMakesMatch()) {
 				scene.swapRow = -2;
 				scene.swapCol = -2;
-				scene.updateGame();
+				scene.checkBoard();
 			} else {
 				if (GameConfig.soundEnabled) GameTextures.wrongSound.d();
 				// Both gems' animation entries are set to null before their return moves are

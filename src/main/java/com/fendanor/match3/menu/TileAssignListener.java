@@ -33,12 +33,12 @@ class TileAssignListener implements org.andengine.c.a.j {
   public void onFinished(final org.andengine.e.g.h pEase, final c_2 pOwnerEntity) {
     // The tile is stored in the grid before any check, so the cell is filled even when the game is
     // inactive.
-    GameScene.tiles[row][col] = tile;
-    // Matches are rescanned and the game advanced only when matchesMarked holds and the game is
+    GameScene.gems[row][col] = tile;
+    // Matches are rescanned and the game advanced only when removeAnimation holds and the game is
     // active.
-    if (scene.matchesMarked(pOwnerEntity) && scene.gameState.active) {
-      scene.findAllMatches();
-      scene.updateGame();
+    if (scene.removeAnimation(pOwnerEntity) && scene.gameManager.pendingSave) {
+      scene.findPossibleMoves();
+      scene.checkBoard();
     } 
   }
 }

@@ -12,14 +12,14 @@ class ToggleButtonA extends org.andengine.c.a.q {
   
   /**
    * Reuses one fadeOutEase instance. It is restarted with c() if d() holds, otherwise reset with
-   * a(false) and attached to highScoreBar.
+   * a(false) and attached to highScorePanel.
    */
   protected void toggleFadeOut(final c_2 pItem) {
     super.b(pItem);
     if (scene.fadeOutEase.d()) scene.fadeOutEase.c();
     else {
       scene.fadeOutEase.a(false);
-      scene.highScoreBar.a(scene.fadeOutEase);
+      scene.highScorePanel.a(scene.fadeOutEase);
     }
   }
   

@@ -12,14 +12,14 @@ class ToggleButtonB extends org.andengine.c.a.q {
   
   /**
    * Reuses one fadeInEase instance. It is restarted with c() if d() holds, otherwise reset with
-   * a(false) and attached to highScoreBar.
+   * a(false) and attached to highScorePanel.
    */
   protected void toggleFadeIn(final c_2 pItem) {
     super.b(pItem);
     if (scene.fadeInEase.d()) scene.fadeInEase.c();
     else {
       scene.fadeInEase.a(false);
-      scene.highScoreBar.a(scene.fadeInEase);
+      scene.highScorePanel.a(scene.fadeInEase);
     }
   }
   

@@ -18,7 +18,7 @@ class TouchSwipeArea extends a_2 {
   public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
     // Touches count only in phase AFK while the game is active. Otherwise the event is reported as
     // unhandled.
-    if (scene.gameState.phase == Phase.AFK && scene.gameState.active) {
+    if (scene.gameManager.phase == Phase.AFK && scene.gameManager.pendingSave) {
       if (pSceneTouchEvent.f()) {
         // Local x gives selRow and y gives selCol, both divided by cellWidth. For example, x = 130
         // with cellWidth 60 gives row 2.
@@ -30,14 +30,14 @@ class TouchSwipeArea extends a_2 {
         }
         scene.touchX = pTouchAreaLocalX;
         scene.touchY = pTouchAreaLocalY;
-        scene.comboEffect.setGridPosition(scene.selRow, scene.selCol);
+        scene.selector.setGridPosition(scene.selRow, scene.selCol);
         // The highlight is attached to the board only once.
-        if (!scene.comboEffect.j()) {
-          scene.board.b(scene.comboEffect);
+        if (!scene.selector.j()) {
+          scene.boardEntity.b(scene.selector);
         }
         // A press next to the earlier selection swaps the two cells. Any other press makes this
         // cell the new selection.
-        if (scene.isAdjacent()) {
+        if (scene.areAdjacent()) {
           scene.swapSelected();
         } else {
           scene.swapRow = scene.selRow;
@@ -53,7 +53,7 @@ class TouchSwipeArea extends a_2 {
         // The larger axis decides the direction. The move must exceed cellHeight, and edge cells
         // don't swap outward, so swap indices stay within 0..boardSize-1.
         if (Math.abs(dX) > Math.abs(dY)) {
-          if (dX > GameConfig.cellHeight && scene.selRow != scene.gameState.stats.boardSize - 1) {
+          if (dX > GameConfig.cellHeight && scene.selRow != scene.gameManager.settings.width - 1) {
         scene.swapRow = scene.selRow + 1;
             scene.swapCol = scene.selCol;
             scene.swapSelected();
@@ -66,7 +66,7 @@ class TouchSwipeArea extends a_2 {
           scene.swapRow = scene.selRow;
           scene.swapCol = scene.selCol - 1;
           scene.swapSelected();
-        } else if (dY > GameConfig.cellHeight && scene.selCol != scene.gameState.stats.boardSize - 1) {
+        } else if (dY > GameConfig.cellHeight && scene.selCol != scene.gameManager.settings.width - 1) {
           scene.swapRow = scene.selRow;
           scene.swapCol = scene.selCol + 1;
           scene.swapSelected();

@@ -10,13 +10,13 @@ class ZoomSync extends org.andengine.c.f.d {
   
   /**
    * Order matters. d_4 advances before the sprite's own update, e_4 is applied after it, and the
-   * elapsed time is stored last as barValue.
+   * elapsed time is stored last as speed.
    */
   @Override
   public void b(final float pSecondsElapsed) {
     d_4.a(pSecondsElapsed);
     super.b(pSecondsElapsed);
     e_4.c(this);
-    this.scene.gameState.stats.barValue = pSecondsElapsed;
+    this.scene.gameManager.settings.speed = pSecondsElapsed;
   }
 }

@@ -119,11 +119,11 @@ public class LevelState {
     }
 
     public void save() {
-        // Assumes GameScene.tiles is square, since both dimensions use its outer length.
-        int[][] copiedTiles = new int[GameScene.tiles.length][GameScene.tiles.length];
-        for (int x=0; x<GameScene.tiles.length; x++) {
-            for (int y=0; y<GameScene.tiles.length; y++) {
-                copiedTiles[x][y] = GameScene.tiles[x][y].type;
+        // Assumes GameScene.gems is square, since both dimensions use its outer length.
+        int[][] copiedTiles = new int[GameScene.gems.length][GameScene.gems.length];
+        for (int x=0; x<GameScene.gems.length; x++) {
+            for (int y=0; y<GameScene.gems.length; y++) {
+                copiedTiles[x][y] = GameScene.gems[x][y].index;
             }
         }
 

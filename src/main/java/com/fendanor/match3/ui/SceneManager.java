@@ -98,6 +98,7 @@ public class SceneManager {
     	
         // Order: refresh scores before the scene is handed to the engine, then onEnter, then
         // onLoadAssets.
+        ((SceneLifecycle) Game.engine.d()).onExit();
         Game.engine.d().c_();
         scene.refreshScores();        
         Game.engine.a((org.andengine.c.d.e) scene);

@@ -41,6 +41,7 @@ class TransitionInListener implements org.andengine.c.a.j {
 	 */
 	public void onFinished(h pModifier, c_2 pItem) {
 		
+		((com.fendanor.match3.menu.SceneLifecycle) Game.engine.d()).onExit();
 		Game.engine.d().c_();
 		sceneManager.scenes[SceneManager.currentScene.ordinal()].refreshScores();
 		Game.engine.a((org.andengine.c.d.e)sceneManager.scenes[SceneManager.currentScene.ordinal()]);

@@ -1,0 +1,14 @@
+// Stand-in for the engine options' e() part (one flag of unknown meaning), written from the game's calls.
+package org.andengine.b.c;
+
+public class OtherOptions {
+
+    private boolean flag;
+
+    OtherOptions() {
+    }
+
+    public void a(boolean value) {
+        flag = value;
+    }
+}

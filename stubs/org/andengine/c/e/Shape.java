@@ -1,0 +1,23 @@
+// Stand-in for the engine's Shape (blend settings kept, no rendering), written from the game's calls.
+package org.andengine.c.e;
+
+public class Shape extends org.andengine.c.a_2 {
+
+    private int blendSource = 770, blendDestination = 771;
+    private boolean blendingEnabled = true;
+
+    public Shape(float pX, float pY, float pWidth, float pHeight) {
+        super(pX, pY, pWidth, pHeight);
+    }
+
+    /** Blend function (source, destination). */
+    public void a(int pSource, int pDestination) {
+        blendSource = pSource;
+        blendDestination = pDestination;
+    }
+
+    /** Blending enabled. */
+    public void a(boolean pBlendingEnabled) {
+        blendingEnabled = pBlendingEnabled;
+    }
+}
