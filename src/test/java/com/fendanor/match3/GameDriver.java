@@ -1,0 +1,161 @@
+package com.fendanor.match3;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Does the host's part for the game under Robolectric: starts the Game activity, lets time pass,
+ * delivers taps, swipes and the back key, and prints what the game shows. Used by Play (the start
+ * command) and by the tests.
+ */
+public class GameDriver {
+    public final ActivityController<Game> controller;
+    public final Game game;
+
+    public GameDriver() {
+        controller = Robolectric.buildActivity(Game.class).setup();
+        game = controller.get();
+        step();
+    }
+
+    /** Lets the given seconds pass in 16 ms frames; background loading gets real time to run. */
+    public void waitSeconds(double seconds) {
+        for (long ms = 0; ms < seconds * 1000; ms += 16) {
+            step();
+        }
+    }
+
+    private void step() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int i = 0; i < 50 && pool.getActiveCount() > 0; i++) {
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    public View renderView() {
+        ViewGroup content = game.findViewById(android.R.id.content);
+        return ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+    }
+
+    /** Scene coordinates (y up) to the render view's pixels, through the camera's bounds. */
+    private float[] toView(float x, float y) {
+        View view = renderView();
+        org.andengine.b.a.a_2 camera = Game.camera;
+        return new float[] {
+                (x - camera.getXMin()) / (camera.getXMax() - camera.getXMin()) * view.getWidth(),
+                (camera.getYMax() - y) / (camera.getYMax() - camera.getYMin()) * view.getHeight()};
+    }
+
+    private void touch(int action, long downTime, float x, float y) {
+        float[] p = toView(x, y);
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, p[0], p[1], 0);
+        renderView().dispatchTouchEvent(event);
+        event.recycle();
+        step();
+    }
+
+    public void tap(float x, float y) {
+        long downTime = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, downTime, x, y);
+        touch(MotionEvent.ACTION_UP, downTime, x, y);
+    }
+
+    public void swipe(float x1, float y1, float x2, float y2) {
+        long downTime = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, downTime, x1, y1);
+        for (int i = 1; i <= 5; i++) {
+            touch(MotionEvent.ACTION_MOVE, downTime, x1 + (x2 - x1) * i / 5, y1 + (y2 - y1) * i / 5);
+        }
+        touch(MotionEvent.ACTION_UP, downTime, x2, y2);
+    }
+
+    public void back() {
+        game.onBackPressed();
+        step();
+    }
+
+    /** The activities the game started since the last call, one line each. */
+    public String startedActivities() {
+        StringBuilder out = new StringBuilder();
+        for (Intent intent; (intent = shadowOf(game).getNextStartedActivity()) != null; ) {
+            out.append("started: ").append(intent.getComponent() != null
+                    ? intent.getComponent().getClassName() : intent.getAction() + " " + intent.getData())
+                    .append('\n');
+        }
+        if (game.isFinishing()) {
+            out.append("finished\n");
+        }
+        return out.toString();
+    }
+
+    /** The engine's scene and its child scenes as a tree of the visible entities. */
+    public String show() {
+        StringBuilder out = new StringBuilder("scene " + com.fendanor.match3.ui.SceneManager.currentScene + "\n");
+        print(Game.engine.d(), 0, out);
+        return out.toString();
+    }
+
+    private void print(org.andengine.c.a_2 entity, int depth, StringBuilder out) {
+        if (!entity.isVisible()) {
+            return;
+        }
+        if (entity.x() > 0 || entity instanceof org.andengine.c.d.e) {
+            float[] center = entity.j(entity.q() / 2, entity.r() / 2);
+            org.andengine.e.a.b.a color = entity.y();
+            out.append("  ".repeat(depth)).append(kind(entity))
+                    .append(String.format(" at %.0f,%.0f size %.0fx%.0f color #%02x%02x%02x", center[0], center[1],
+                            entity.q(), entity.r(), (int) (color.getRed() * 255), (int) (color.getGreen() * 255),
+                            (int) (color.getBlue() * 255)));
+            if (entity.x() < 1) {
+                out.append(String.format(" alpha %.2f", entity.x()));
+            }
+            if (entity instanceof org.andengine.c.g.b_2) {
+                out.append(" \"").append(((org.andengine.c.g.b_2) entity).getText()).append('"');
+            }
+            out.append('\n');
+        }
+        for (int i = 0; i < entity.getChildCount(); i++) {
+            print((org.andengine.c.a_2) entity.c(i), depth + 1, out);
+        }
+        if (entity instanceof org.andengine.c.d.e && ((org.andengine.c.d.e) entity).ae() != null) {
+            out.append("  ".repeat(depth)).append("child scene:\n");
+            print(((org.andengine.c.d.e) entity).ae(), depth + 1, out);
+        }
+    }
+
+    private static String kind(Object entity) {
+        Class<?> type = entity.getClass();
+        String name = type.getName().startsWith("com.fendanor") ? type.getSimpleName() + " " : "";
+        for (; !type.getName().startsWith("org.andengine"); type = type.getSuperclass()) {
+        }
+        switch (type.getName()) {
+            case "org.andengine.c.f.d": return name + "Sprite";
+            case "org.andengine.c.f.a_2": return name + "Button";
+            case "org.andengine.c.g.b_2": return name + "Text";
+            case "org.andengine.c.c.b": return name + "Rectangle";
+            case "org.andengine.c.c.a_2": return name + "Line";
+            case "org.andengine.c.b.a_2": return name + "Particles";
+            case "org.andengine.c.d.e": return name + "Scene";
+            case "org.andengine.c.d.b.a_2": return name + "MenuScene";
+            default: return name + type.getSimpleName();
+        }
+    }
+}
