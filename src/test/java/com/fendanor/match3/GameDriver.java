@@ -87,9 +87,63 @@ public class GameDriver {
         touch(MotionEvent.ACTION_UP, downTime, x2, y2);
     }
 
+    /** Presses back as a person would, at least 500 ms (real time) after the last press. */
     public void back() {
+        long wait = lastBack + 510 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         game.onBackPressed();
+        lastBack = System.currentTimeMillis();
         step();
+    }
+
+    private long lastBack;
+
+    /** Waits in frames until the condition holds; false if it still doesn't after the given seconds. */
+    public boolean waitUntil(java.util.function.BooleanSupplier condition, double seconds) {
+        for (long ms = 0; ms < seconds * 1000; ms += 16) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            step();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The scene centre of the topmost visible text that starts with the given words, or null. */
+    public float[] find(String text) {
+        return find(Game.engine.d(), text, null);
+    }
+
+    private float[] find(org.andengine.c.a_2 entity, String text, float[] found) {
+        if (!entity.isVisible()) {
+            return found;
+        }
+        if (entity instanceof org.andengine.c.g.b_2 && entity.x() > 0
+                && ((org.andengine.c.g.b_2) entity).getText().toString().startsWith(text)) {
+            found = entity.j(entity.q() / 2, entity.r() / 2);
+        }
+        for (int i = 0; i < entity.getChildCount(); i++) {
+            found = find((org.andengine.c.a_2) entity.c(i), text, found);
+        }
+        if (entity instanceof org.andengine.c.d.e && ((org.andengine.c.d.e) entity).ae() != null) {
+            found = find(((org.andengine.c.d.e) entity).ae(), text, found);
+        }
+        return found;
+    }
+
+    /** Taps the topmost visible text that starts with the given words. */
+    public void tapText(String text) {
+        float[] at = find(text);
+        if (at == null) {
+            throw new IllegalStateException("no text on screen: " + text);
+        }
+        tap(at[0], at[1]);
     }
 
     /** The activities the game started since the last call, one line each. */
@@ -155,6 +209,9 @@ public class GameDriver {
             case "org.andengine.c.b.a_2": return name + "Particles";
             case "org.andengine.c.d.e": return name + "Scene";
             case "org.andengine.c.d.b.a_2": return name + "MenuScene";
+            case "org.andengine.c.d.b.b.a.b": return name + "MenuItem";
+            case "org.andengine.c.d.b.b.b": return name + "SpriteItem";
+            case "org.andengine.c.d.b.b.c": return name + "TextItem";
             default: return name + type.getSimpleName();
         }
     }

@@ -6,14 +6,12 @@ import java.io.InputStreamReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The start command: runs the game and takes commands from standard input, one per line:
  * wait S, tap X Y, swipe X1 Y1 X2 Y2 (scene coordinates, y up), back, show, quit.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h800dp-mdpi")
 public class Play {
     @Test
     public void play() throws Exception {
