@@ -32,6 +32,7 @@ class ResetTouchListener implements org.andengine.c.a.j {
       scene.swapRow = -2;
       scene.swapCol = -2;
       scene.gameManager.phase = Phase.AFK;
+      scene.findPossibleMoves();
     } 
   }
 }
