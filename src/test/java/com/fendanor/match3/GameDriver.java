@@ -40,7 +40,7 @@ public class GameDriver {
 
     private void step() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int i = 0; i < 50 && pool.getActiveCount() > 0; i++) {
+        for (int i = 0; i < 100 && pool.getTaskCount() != pool.getCompletedTaskCount(); i++) {
             try {
                 Thread.sleep(2);
             } catch (InterruptedException e) {
