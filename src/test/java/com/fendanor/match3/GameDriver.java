@@ -3,7 +3,6 @@ package com.fendanor.match3;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.time.Duration;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * Does the host's part for the game under Robolectric: starts the Game activity, lets time pass,
@@ -25,13 +24,26 @@ public class GameDriver {
     public final ActivityController<Game> controller;
     public final Game game;
 
+    /**
+     * Starts the game as a fresh process would (Game.onDestroy ends the process): its static fields start anew.
+     * Background tasks run at once on the calling thread, as on a device whose loading takes no time, so runs repeat.
+     */
     public GameDriver() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Game.loaded = false;
+        com.fendanor.match3.ui.SceneManager.requestedScene = SceneType.DEFAULT;
+        com.fendanor.match3.ui.SceneManager.currentScene = SceneType.DEFAULT;
+        com.fendanor.match3.ui.GamePreferences.canContinue = false;
+        com.fendanor.match3.ui.GameTextures.ambientSound = null;
+        com.fendanor.match3.ui.LevelState.defaultMode = 0;
+        com.fendanor.match3.ui.LevelState.defaultStage = 0;
+        GameConfig.settingsChanged = false;
         controller = Robolectric.buildActivity(Game.class).setup();
         game = controller.get();
         step();
     }
 
-    /** Lets the given seconds pass in 16 ms frames; background loading gets real time to run. */
+    /** Lets the given seconds pass in 16 ms frames. */
     public void waitSeconds(double seconds) {
         for (long ms = 0; ms < seconds * 1000; ms += 16) {
             step();
@@ -39,15 +51,28 @@ public class GameDriver {
     }
 
     private void step() {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int i = 0; i < 100 && pool.getTaskCount() != pool.getCompletedTaskCount(); i++) {
-            try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Whether the sound played since the last call (reads and clears the stand-in's private flag). */
+    public static boolean played(org.andengine.a.c.a_2 sound) {
+        try {
+            java.lang.reflect.Field playing = sound.getClass().getDeclaredField("playing");
+            playing.setAccessible(true);
+            boolean was = playing.getBoolean(sound);
+            playing.setBoolean(sound, false);
+            return was;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public View renderView() {
@@ -91,11 +116,7 @@ public class GameDriver {
     public void back() {
         long wait = lastBack + 510 - System.currentTimeMillis();
         if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            sleep(wait);
         }
         game.onBackPressed();
         lastBack = System.currentTimeMillis();

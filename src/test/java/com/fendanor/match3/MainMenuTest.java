@@ -13,8 +13,6 @@ import com.fendanor.match3.ui.GameTextures;
 import com.fendanor.match3.ui.LevelState;
 import com.fendanor.match3.ui.SceneManager;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,13 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The main menu: its mode and difficulty submenus, the high-score and quit dialogs, the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
-    /** Whether the sound was played since it was last stopped (the stand-in keeps it in a private field). */
-    static boolean played(org.andengine.a.c.a_2 sound) throws Exception {
-        Field playing = sound.getClass().getDeclaredField("playing");
-        playing.setAccessible(true);
-        return playing.getBoolean(sound);
-    }
-
     /** The menu on top, by the items it shows. */
     private static String top(GameDriver driver) {
         return driver.find("Medium") != null ? "difficulty" : driver.find("Infinite") != null ? "mode"
@@ -43,7 +34,7 @@ public class MainMenuTest {
         GameTextures.buttonSound.g();
         driver.tapText("New game");
         assertEquals("mode", top(driver));
-        assertTrue("button sound", played(GameTextures.buttonSound));
+        assertTrue("button sound", GameDriver.played(GameTextures.buttonSound));
         driver.back();
         assertEquals("main", top(driver));
         driver.tapText("New game");

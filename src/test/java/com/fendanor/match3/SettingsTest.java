@@ -89,7 +89,7 @@ public class SettingsTest {
         assertEquals(8, GameScene.gems[0].length);
         assertEquals("cell texture for 462 / 8", 57, GameTextures.baseTexture.b(), 0);
         for (a_2 effect : effects) {
-            assertFalse("no sound", MainMenuTest.played(effect));
+            assertFalse("no sound", GameDriver.played(effect));
         }
     }
 }

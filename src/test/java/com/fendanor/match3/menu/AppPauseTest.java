@@ -30,14 +30,14 @@ public class AppPauseTest {
 
     @Test
     public void pausingTheAppStopsMusicAndSceneAndSavesTheBestScore() {
-        GameDriver d = InGame.launch("New game");
+        GameDriver d = Games.launch("New game");
         d.controller.pause();
         assertFalse(GameTextures.menuSound.j());
         d.controller.resume();
         assertTrue(GameTextures.menuSound.j());
-        GameScene game = InGame.start(d, "Normal", "Easy");
-        InGame.match(d);
-        InGame.settle(d);
+        GameScene game = Games.start(d, "Normal", "Easy");
+        Games.match(d);
+        Games.settle(d);
         d.tap(442, 751);
         d.waitSeconds(0.75); // the bar is sliding out
         float x = game.pauseButton.o();
@@ -56,14 +56,14 @@ public class AppPauseTest {
 
     @Test
     public void bannerLiesOverTheBottomAndShowsOnlyDuringAGame() throws Exception {
-        GameDriver d = InGame.launch("New game");
+        GameDriver d = Games.launch("New game");
         View ad = Game.adManager.adView;
         ViewGroup frame = (ViewGroup) d.renderView().getParent();
         assertSame(frame, ad.getParent());
         assertEquals(1, frame.indexOfChild(ad)); // drawn after the render view
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) ad.getLayoutParams()).gravity);
         assertEquals(View.GONE, ad.getVisibility());
-        InGame.start(d, "Normal", "Easy");
+        Games.start(d, "Normal", "Easy");
         assertEquals(View.VISIBLE, ad.getVisibility());
         assertEquals(d.renderView().getBottom(), ad.getBottom());
         d.controller.pause();

@@ -36,17 +36,17 @@ public class GameEndTest {
 
     @Test
     public void timedLevelUpRestartsHalfFullThenTimeOverThenAgain() {
-        GameDriver driver = new GameDriver();
-        GameScene scene = Games.start(driver, "Timed");
+        GameDriver driver = Games.launch("New game");
+        GameScene scene = Games.start(driver, "Timed", "Easy");
         assertTrue(scene.progressBar.q() > 224 && scene.progressBar.q() <= 231);
-        Games.played(GameTextures.startingSound);
+        GameDriver.played(GameTextures.startingSound);
         swapAtTheEndOfTheBar(driver, scene);
         assertTrue(driver.waitUntil(() -> Games.text(scene.levelText).equals("Level: 2"), 1));
         assertTrue(scene.progressBar.q() > 227 && scene.progressBar.q() <= 231);
         for (int c = 0; c < 6; c++) {
             assertEquals(CellState.STATE_SCALEINT, GameScene.gems[c][5].state);
         }
-        assertTrue(Games.played(GameTextures.startingSound));
+        assertTrue(GameDriver.played(GameTextures.startingSound));
         driver.waitSeconds(0.2);
         org.andengine.e.a.b.a flash = scene.boardMask.y();
         assertTrue(Math.abs(flash.getRed() - 150 / 255f) + Math.abs(flash.getGreen() - 60 / 255f)
@@ -80,8 +80,8 @@ public class GameEndTest {
 
     @Test
     public void infiniteHalvesTheStepAndPastLevelTenWins() {
-        GameDriver driver = new GameDriver();
-        GameScene scene = Games.start(driver, "Infinite");
+        GameDriver driver = Games.launch("New game");
+        GameScene scene = Games.start(driver, "Infinite", "Easy");
         swapAtTheEndOfTheBar(driver, scene);
         assertTrue(driver.waitUntil(() -> Games.text(scene.levelText).equals("Level: 2"), 1));
         assertEquals(0f, scene.progressBar.q(), 0.01f);
@@ -94,8 +94,8 @@ public class GameEndTest {
 
     @Test
     public void noMovesIsGameOverAndTheScoreCapEndsTooThenMenu() {
-        GameDriver driver = new GameDriver();
-        GameScene scene = Games.start(driver, "Normal");
+        GameDriver driver = Games.launch("New game");
+        GameScene scene = Games.start(driver, "Normal", "Easy");
         Games.setBoard(Games.NO_MOVES);
         scene.findPossibleMoves();
         assertTrue(driver.waitUntil(() -> dialog(driver).contains("\"Game over\""), 2));

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendanor.match3.Game;
 import com.fendanor.match3.GameDriver;
+import com.fendanor.match3.SceneType;
 import com.fendanor.match3.entity.GemSprite;
+import com.fendanor.match3.model.Phase;
+import com.fendanor.match3.ui.LevelState;
+import com.fendanor.match3.ui.SceneManager;
 
-/** For the tests: starts a game from the menus by taps, and reads or sets the running game's board. */
+/** For the tests: starts the app and a game from the menus by taps, plays a match, reads or sets the board. */
 final class Games {
     /** A board with no line and no move: kind (column + 2 row) % 4; rows top (row 5) to bottom (row 0). */
     static final String[] NO_MOVES = {"2 3 0 1 2 3", "0 1 2 3 0 1", "2 3 0 1 2 3", "0 1 2 3 0 1", "2 3 0 1 2 3",
@@ -14,19 +18,6 @@ final class Games {
     /** Swapping (2,1) with (2,2) makes 2 2 2 in row 1; the gems rising into row 1 then make 1 1 1. */
     static final String[] CASCADE = {"2 3 0 1 2 3", "0 1 2 3 0 1", "2 3 0 1 2 3", "0 1 2 3 0 1", "2 2 0 1 2 3",
             "0 1 1 3 0 1"};
-
-    static GameScene start(GameDriver driver, String mode) {
-        driver.waitSeconds(9);
-        driver.tapText("New game");
-        driver.waitSeconds(1);
-        driver.tapText(mode);
-        driver.waitSeconds(1);
-        driver.tapText("Easy");
-        boolean started = driver.waitUntil(() -> Game.engine.d() instanceof GameScene
-                && ((GameScene) Game.engine.d()).gameManager.pendingSave, 20);
-        assertTrue(driver.show(), started);
-        return (GameScene) Game.engine.d();
-    }
 
     static void setBoard(String... rows) {
         for (int r = 0; r < rows.length; r++) {
@@ -50,19 +41,6 @@ final class Games {
         return text.getText().toString();
     }
 
-    /** Whether the sound played since the last call (reads and clears the stand-in's flag). */
-    static boolean played(org.andengine.a.c.a_2 sound) {
-        try {
-            java.lang.reflect.Field playing = sound.getClass().getDeclaredField("playing");
-            playing.setAccessible(true);
-            boolean was = playing.getBoolean(sound);
-            playing.setBoolean(sound, false);
-            return was;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Whether three gems of a kind stand in a line anywhere on the board. */
     static boolean hasLine() {
         GemSprite[][] g = GameScene.gems;
@@ -71,6 +49,92 @@ final class Games {
                 if (r + 2 < g.length && g[c][r].index == g[c][r + 1].index && g[c][r].index == g[c][r + 2].index
                         || c + 2 < g.length && g[c][r].index == g[c + 1][r].index
                         && g[c][r].index == g[c + 2][r].index) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** From the main menu: New game, the mode, the difficulty; returns once the intro is over. */
+    static GameScene start(GameDriver d, String mode, String stage) {
+        d.tapText("New game");
+        d.waitSeconds(1);
+        d.tapText(mode);
+        d.waitSeconds(1);
+        d.tapText(stage);
+        return running(d);
+    }
+
+    /** Waits until this launch's game scene takes touches (its intro has ended). */
+    static GameScene running(GameDriver d) {
+        assertTrue(d.show(), d.waitUntil(() -> Game.sceneManager.getScene(SceneType.GAME) != null
+                && LevelState.getInstance().pendingSave, 20));
+        return (GameScene) Game.sceneManager.getScene(SceneType.GAME);
+    }
+
+    /** Starts the app and waits until the main menu, or the dialog over it, shows the given text. */
+    static GameDriver launch(String shown) {
+        GameDriver d = new GameDriver();
+        assertTrue(shown, d.waitUntil(() -> SceneManager.currentScene == SceneType.MAIN && d.find(shown) != null, 30));
+        d.waitSeconds(1);
+        return d;
+    }
+
+    /** Leaves the app and starts it again. */
+    static GameDriver relaunch(GameDriver old, String shown) {
+        old.controller.pause().stop();
+        return launch(shown);
+    }
+
+    /** Swipes the first pair of neighbouring gems whose swap makes a line of three. */
+    static void match(GameDriver d) {
+        int n = GameScene.gems.length;
+        float cell = 462f / n;
+        for (int c = 0; c < n; c++) {
+            for (int r = 0; r < n; r++) {
+                for (int k = 0; k < 2; k++) {
+                    int c2 = c + 1 - k, r2 = r + k;
+                    if (c2 < n && r2 < n && linesAfterSwap(c, r, c2, r2)) {
+                        d.swipe(9 + cell * (c + .5f), 239 + cell * (r + .5f),
+                                9 + cell * (c2 + .5f), 239 + cell * (r2 + .5f));
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no move on the board");
+    }
+
+    /** Waits until the gems are at rest again. */
+    static void settle(GameDriver d) {
+        d.waitSeconds(0.1);
+        assertTrue(d.waitUntil(() -> LevelState.getInstance().phase == Phase.AFK, 15));
+    }
+
+    static String board() {
+        StringBuilder out = new StringBuilder();
+        for (GemSprite[] column : GameScene.gems) {
+            for (GemSprite gem : column) {
+                out.append(gem.index);
+            }
+            out.append('/');
+        }
+        return out.toString();
+    }
+
+    private static boolean linesAfterSwap(int c, int r, int c2, int r2) {
+        int n = GameScene.gems.length;
+        int[][] b = new int[n][n];
+        for (int i = 0; i < n * n; i++) {
+            b[i / n][i % n] = GameScene.gems[i / n][i % n].index;
+        }
+        int t = b[c][r];
+        b[c][r] = b[c2][r2];
+        b[c2][r2] = t;
+        for (int i = 0; i < n; i++) {
+            for (int j = 0; j + 2 < n; j++) {
+                if (b[i][j] == b[i][j + 1] && b[i][j] == b[i][j + 2] || b[j][i] == b[j + 1][i] && b[j][i] == b[j + 2][i]) {
                     return true;
                 }
             }

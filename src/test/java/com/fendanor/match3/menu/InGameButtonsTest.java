@@ -30,8 +30,8 @@ public class InGameButtonsTest {
 
     @Test
     public void barOpensAndClosesAgainAndItsSoundAndMusicButtonsSwitch() throws Exception {
-        GameDriver d = InGame.launch("New game");
-        GameScene game = InGame.start(d, "Normal", "Easy");
+        GameDriver d = Games.launch("New game");
+        GameScene game = Games.start(d, "Normal", "Easy");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(d.game);
         for (boolean on : new boolean[] {false, true}) {
             d.tap(442, 751);
@@ -62,8 +62,8 @@ public class InGameButtonsTest {
 
     @Test
     public void pauseButtonAndBackKeyOpenThePauseMenuUntilTheGameEnds() {
-        GameDriver d = InGame.launch("New game");
-        GameScene game = InGame.start(d, "Timed", "Easy");
+        GameDriver d = Games.launch("New game");
+        GameScene game = Games.start(d, "Timed", "Easy");
         PauseMenuScene pause = (PauseMenuScene) Game.sceneManager.getScene(SceneType.PAUSE);
         d.tap(442, 751);
         d.waitSeconds(1);

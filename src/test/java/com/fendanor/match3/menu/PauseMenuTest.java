@@ -33,30 +33,30 @@ public class PauseMenuTest {
         }
         assertEquals(0, LevelState.getInstance().settings.targetScore);
         assertEquals("0", game.scoreText.getText().toString());
-        InGame.running(d);
+        Games.running(d);
         return frames * 0.016;
     }
 
     @Test
     public void continueRestartAndMainMenu() {
-        GameDriver d = InGame.launch("New game");
-        GameScene game = InGame.start(d, "Normal", "Easy");
+        GameDriver d = Games.launch("New game");
+        GameScene game = Games.start(d, "Normal", "Easy");
         d.back();
         d.waitSeconds(1);
         d.tapText("Continue");
         assertTrue(d.waitUntil(() -> game.ae() == null, 1));
         assertTrue(GameTextures.gameSound.j());
-        InGame.match(d);
-        InGame.settle(d);
+        Games.match(d);
+        Games.settle(d);
         d.back();
         d.waitSeconds(1);
         assertEquals(0.5, restart(d, game), 0.1); // at rest: at once (then the half-second fade)
-        InGame.match(d);
+        Games.match(d);
         d.back(); // while the swapped gems move
         d.waitSeconds(1);
         assertEquals(1.0, restart(d, game), 0.1); // half a second later
-        InGame.match(d);
-        InGame.settle(d);
+        Games.match(d);
+        Games.settle(d);
         d.back();
         d.waitSeconds(1);
         d.tapText("Main menu");
@@ -69,13 +69,13 @@ public class PauseMenuTest {
 
     @Test
     public void rateShowsFromTheThirdLaunchAndQuitSavesAndFinishes() {
-        GameDriver first = InGame.launch("New game");
-        InGame.start(first, "Normal", "Easy");
+        GameDriver first = Games.launch("New game");
+        Games.start(first, "Normal", "Easy");
         first.back();
         first.waitSeconds(1);
         assertNull(first.find("Rate"));
-        GameDriver d = InGame.relaunch(InGame.relaunch(first, "New game"), "New game");
-        GameScene game = InGame.start(d, "Normal", "Easy");
+        GameDriver d = Games.relaunch(Games.relaunch(first, "New game"), "New game");
+        GameScene game = Games.start(d, "Normal", "Easy");
         d.back();
         d.waitSeconds(1);
         d.tapText("Rate");

@@ -27,22 +27,22 @@ public class SaveAndContinueTest {
 
     @Test
     public void quitSavesTheGameAndTheNextStartContinuesItOnce() {
-        GameDriver d = InGame.launch("New game");
-        GameScene game = InGame.start(d, "Infinite", "Medium");
-        InGame.match(d);
-        InGame.settle(d);
-        InGame.match(d);
-        InGame.settle(d);
+        GameDriver d = Games.launch("New game");
+        GameScene game = Games.start(d, "Infinite", "Medium");
+        Games.match(d);
+        Games.settle(d);
+        Games.match(d);
+        Games.settle(d);
         LevelState s = LevelState.getInstance();
-        String board = InGame.board();
+        String board = Games.board();
         int score = s.settings.targetScore, level = s.settings.multiplier, chain = s.settings.level;
         float bar = game.progressBar.q();
         quit(d); // at rest
-        d = InGame.relaunch(d, "Continue game?");
+        d = Games.relaunch(d, "Continue game?");
         d.tapText("Yes");
-        game = InGame.running(d);
+        game = Games.running(d);
         s = LevelState.getInstance();
-        assertEquals(board, InGame.board());
+        assertEquals(board, Games.board());
         assertEquals(score, s.settings.targetScore);
         assertEquals(String.valueOf(score), game.scoreText.getText().toString());
         assertEquals(level, s.settings.multiplier);
@@ -51,26 +51,26 @@ public class SaveAndContinueTest {
         assertEquals(1, s.settings.score);
         assertEquals(bar, game.progressBar.q(), 0.01);
         // Quit while the swapped gems move: the save waits for the check, and the next start re-checks.
-        InGame.match(d);
+        Games.match(d);
         quit(d);
-        d = InGame.relaunch(d, "Continue game?");
+        d = Games.relaunch(d, "Continue game?");
         d.tapText("Yes");
         assertTrue(d.waitUntil(() -> Game.sceneManager.getScene(SceneType.GAME) != null, 10));
         assertSame(Phase.CHECK, LevelState.getInstance().phase);
         assertEquals(score, LevelState.getInstance().settings.targetScore);
-        InGame.running(d);
-        InGame.settle(d);
+        Games.running(d);
+        Games.settle(d);
         assertTrue(LevelState.getInstance().settings.targetScore > score);
-        d = InGame.relaunch(d, "New game");
+        d = Games.relaunch(d, "New game");
         assertNull(d.find("Continue game?"));
     }
 
     @Test
     public void bestScoreBecomesTheModesRecordAlsoAfterARestart() {
-        GameDriver d = InGame.launch("New game");
-        InGame.start(d, "Normal", "Easy");
-        InGame.match(d);
-        InGame.settle(d);
+        GameDriver d = Games.launch("New game");
+        Games.start(d, "Normal", "Easy");
+        Games.match(d);
+        Games.settle(d);
         String score = String.valueOf(LevelState.getInstance().settings.targetScore);
         d.back();
         d.waitSeconds(1);
@@ -80,7 +80,7 @@ public class SaveAndContinueTest {
             d.tapText("High scores");
             d.waitSeconds(1);
             assertEquals(d.find("Normal")[1] - 40, d.find(score)[1], 0.5);
-            d = InGame.relaunch(d, "New game");
+            d = Games.relaunch(d, "New game");
         }
     }
 }

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 public class SwapTest {
     @Test
     public void matchingSwapByTapsScoresRefillsAndCascades() {
-        GameDriver driver = new GameDriver();
-        GameScene scene = Games.start(driver, "Normal");
+        GameDriver driver = Games.launch("New game");
+        GameScene scene = Games.start(driver, "Normal", "Easy");
         assertEquals(scene.gameManager.settings.width, GameScene.gems.length);
         for (GemSprite[] column : GameScene.gems) {
             for (GemSprite gem : column) {
@@ -34,7 +34,7 @@ public class SwapTest {
         assertTrue(scene.selector.j());
         assertEquals(moving.o(), scene.selector.o(), 0.01f);
         assertEquals(moving.p(), scene.selector.p(), 0.01f);
-        Games.played(GameTextures.popSound);
+        GameDriver.played(GameTextures.popSound);
         Games.tapCell(driver, 2, 1);
         // The first check: one line of 3 at chain 1.
         assertTrue(driver.waitUntil(() -> Games.text(scene.scoreText).equals("10"), 1));
@@ -43,7 +43,7 @@ public class SwapTest {
         assertEquals("Chain: 1X", Games.text(scene.chainText));
         assertEquals("10", Games.text(scene.highScoreText));
         assertEquals(15.4f, scene.progressBar.q(), 0.01f);
-        assertTrue(Games.played(GameTextures.popSound));
+        assertTrue(GameDriver.played(GameTextures.popSound));
         assertEquals(CellState.STATE_SCALEINT, GameScene.gems[0][1].state);
         assertTrue(driver.waitUntil(() -> explosions(scene) == 3, 0.2));
         // The gems rising into row 1 make a line: the cascade scores at chain 2.
@@ -63,20 +63,20 @@ public class SwapTest {
 
     @Test
     public void nonMatchingSwipeMovesBackAndTheHintFollows() {
-        GameDriver driver = new GameDriver();
-        GameScene scene = Games.start(driver, "Normal");
+        GameDriver driver = Games.launch("New game");
+        GameScene scene = Games.start(driver, "Normal", "Easy");
         Games.setBoard(Games.CASCADE);
         GemSprite first = GameScene.gems[4][4];
         GemSprite corner = GameScene.gems[0][0];
         float x = first.o();
-        Games.played(GameTextures.wrongSound);
+        GameDriver.played(GameTextures.wrongSound);
         driver.swipe(Games.cell(4, 4)[0], Games.cell(4, 4)[1], Games.cell(5, 4)[0], Games.cell(5, 4)[1]);
         assertTrue(first.o() > x);
         // Touches while the board moves are ignored.
         Games.tapCell(driver, 0, 0);
         Games.tapCell(driver, 1, 0);
         assertTrue(driver.waitUntil(() -> scene.gameManager.phase == Phase.AFK, 1));
-        assertTrue(Games.played(GameTextures.wrongSound));
+        assertTrue(GameDriver.played(GameTextures.wrongSound));
         assertSame(first, GameScene.gems[4][4]);
         assertEquals(x, first.o(), 0.01f);
         assertSame(corner, GameScene.gems[0][0]);
@@ -93,8 +93,8 @@ public class SwapTest {
     @Test
     public void linesScoreByLengthTimesChainAndBothLinesOfACross() {
         // Each board holds its lines at the bottom and a move in the top right that the refill leaves.
-        GameDriver driver = new GameDriver();
-        GameScene scene = Games.start(driver, "Normal");
+        GameDriver driver = Games.launch("New game");
+        GameScene scene = Games.start(driver, "Normal", "Easy");
         check(driver, scene, 1, 10, 3, "2 3 0 1 1 3", "0 1 2 3 0 1", "2 3 0 1 2 3", "0 1 2 3 0 1", "2 3 0 1 2 3",
                 "0 0 0 3 0 1");
         check(driver, scene, 3, 60, 4, "2 3 0 1 1 3", "0 1 2 3 0 1", "2 3 0 1 2 3", "0 1 2 3 0 1", "2 3 0 1 2 3",
