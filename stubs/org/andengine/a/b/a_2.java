@@ -3,13 +3,9 @@ package org.andengine.a.b;
 
 public class a_2 {
 
-    private final String assetPath;
     private boolean playing;
-    private boolean looping;
-    private float volume = 1f;
 
     a_2(String assetPath) {
-        this.assetPath = assetPath;
     }
 
     /** Play; after e() it goes on from where it paused. */
@@ -27,11 +23,6 @@ public class a_2 {
         playing = true;
     }
 
-    /** Stop. */
-    public void g() {
-        playing = false;
-    }
-
     /** Is playing. */
     public boolean j() {
         return playing;
@@ -39,11 +30,9 @@ public class a_2 {
 
     /** Volume. */
     public void a(float volume) {
-        this.volume = volume;
     }
 
     /** Looping. */
     public void a(boolean looping) {
-        this.looping = looping;
     }
 }

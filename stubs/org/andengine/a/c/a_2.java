@@ -3,12 +3,9 @@ package org.andengine.a.c;
 
 public class a_2 {
 
-    private final String assetPath;
     private boolean playing;
-    private float volume = 1f;
 
     a_2(String assetPath) {
-        this.assetPath = assetPath;
     }
 
     /** Play. */
@@ -23,6 +20,5 @@ public class a_2 {
 
     /** Volume. */
     public void a(float volume) {
-        this.volume = volume;
     }
 }

@@ -3,17 +3,12 @@ package org.andengine.b.c;
 
 public class AudioOptions {
 
-    private boolean flagA;
-    private boolean flagB;
-
     AudioOptions() {
     }
 
     public void a(boolean value) {
-        flagA = value;
     }
 
     public void b(boolean value) {
-        flagB = value;
     }
 }

@@ -3,12 +3,9 @@ package org.andengine.b.c;
 
 public class OtherOptions {
 
-    private boolean flag;
-
     OtherOptions() {
     }
 
     public void a(boolean value) {
-        flag = value;
     }
 }

@@ -5,7 +5,6 @@ public class a_2 extends e {
 
     private final org.andengine.opengl.c.c.b textureRegion;
     private final org.andengine.opengl.d.e vertexBufferObjectManager;
-    private int blendSource = 770, blendDestination = 771;
 
     public a_2(org.andengine.c.b.a.IParticleEmitter pEmitter, float pRateMin, float pRateMax, int pMaxParticles,
             org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
@@ -16,8 +15,6 @@ public class a_2 extends e {
 
     /** Blend function (source, destination). */
     public void a(int pSource, int pDestination) {
-        blendSource = pSource;
-        blendDestination = pDestination;
     }
 
     @Override

@@ -3,11 +3,8 @@ package org.andengine.c.c;
 
 public class a_2 extends org.andengine.c.e.Shape {
 
-    private final float lineWidth;
-
     public a_2(float pX1, float pY1, float pX2, float pY2, float pLineWidth,
             org.andengine.opengl.d.e pVertexBufferObjectManager) {
         super((pX1 + pX2) / 2f, (pY1 + pY2) / 2f, Math.abs(pX2 - pX1), Math.abs(pY2 - pY1));
-        this.lineWidth = pLineWidth;
     }
 }

@@ -8,10 +8,9 @@ public class e extends org.andengine.c.a_2 {
 
     private e childScene;
     private e parentScene;
-    private boolean childModalDraw, childModalUpdate, childModalTouch;
+    private boolean childModalUpdate, childModalTouch;
     private final org.andengine.c.d.a.b background = new org.andengine.c.d.a.Background();
-    private boolean backgroundEnabled = true;
-    private boolean bindOnActionDown, bindOnActionMove;
+    private boolean bindOnActionDown;
     private final List<d> touchAreas = new ArrayList<>();
     private d boundArea;
     private c sceneTouchListener;
@@ -40,7 +39,6 @@ public class e extends org.andengine.c.a_2 {
 
     /** Background enabled. */
     public void a(boolean pBackgroundEnabled) {
-        backgroundEnabled = pBackgroundEnabled;
     }
 
     /** Has a child scene? */
@@ -79,7 +77,6 @@ public class e extends org.andengine.c.a_2 {
         }
         pChildScene.parentScene = this;
         childScene = pChildScene;
-        childModalDraw = pModalDraw;
         childModalUpdate = pModalUpdate;
         childModalTouch = pModalTouch;
         pChildScene.a_();
@@ -90,9 +87,8 @@ public class e extends org.andengine.c.a_2 {
         bindOnActionDown = pEnabled;
     }
 
-    /** Second touch binding flag (kept). */
+    /** Second touch binding flag (ignored). */
     public void f(boolean pEnabled) {
-        bindOnActionMove = pEnabled;
     }
 
     /** Register a touch area. */

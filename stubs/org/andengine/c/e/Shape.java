@@ -1,10 +1,7 @@
-// Stand-in for the engine's Shape (blend settings kept, no rendering), written from the game's calls.
+// Stand-in for the engine's Shape (no rendering), written from the game's calls.
 package org.andengine.c.e;
 
 public class Shape extends org.andengine.c.a_2 {
-
-    private int blendSource = 770, blendDestination = 771;
-    private boolean blendingEnabled = true;
 
     public Shape(float pX, float pY, float pWidth, float pHeight) {
         super(pX, pY, pWidth, pHeight);
@@ -12,12 +9,9 @@ public class Shape extends org.andengine.c.a_2 {
 
     /** Blend function (source, destination). */
     public void a(int pSource, int pDestination) {
-        blendSource = pSource;
-        blendDestination = pDestination;
     }
 
     /** Blending enabled. */
     public void a(boolean pBlendingEnabled) {
-        blendingEnabled = pBlendingEnabled;
     }
 }

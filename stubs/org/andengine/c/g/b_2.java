@@ -4,7 +4,6 @@ package org.andengine.c.g;
 public class b_2 extends org.andengine.c.e.Shape {
 
     private final org.andengine.opengl.a.a_2 font;
-    private final c options;
     private CharSequence text;
 
     public b_2(float pX, float pY, org.andengine.opengl.a.a_2 pFont, CharSequence pText,
@@ -21,7 +20,6 @@ public class b_2 extends org.andengine.c.e.Shape {
             c pTextOptions, org.andengine.opengl.d.e pVertexBufferObjectManager) {
         super(pX, pY, 0f, 0f);
         this.font = pFont;
-        this.options = pTextOptions;
         a(pText);
     }
 

@@ -3,13 +3,6 @@ package org.andengine.c.g;
 
 public class c {
 
-    private final org.andengine.e.a.a.a horizontalAlign;
-
     public c(org.andengine.e.a.a.a pHorizontalAlign) {
-        this.horizontalAlign = pHorizontalAlign;
-    }
-
-    public org.andengine.e.a.a.a getHorizontalAlign() {
-        return horizontalAlign;
     }
 }

@@ -73,7 +73,6 @@ public abstract class BaseModifier implements h {
         return finished;
     }
 
-    @Override
     public void a(boolean pAutoUnregisterWhenFinished) {
         autoUnregister = pAutoUnregisterWhenFinished;
     }

@@ -12,8 +12,5 @@ public interface h {
     /** Finished? */
     boolean d();
 
-    /** Auto-unregister when finished. */
-    void a(boolean pAutoUnregisterWhenFinished);
-
     boolean isAutoUnregisterWhenFinished();
 }

@@ -7,8 +7,6 @@ import android.graphics.Typeface;
 public class a_2 {
 
     protected final Paint paint = new Paint();
-    private final StringBuilder preparedLetters = new StringBuilder();
-    private boolean loaded;
 
     public a_2(FontManager fontManager, org.andengine.opengl.c.a.a.a_2 texture, Typeface typeface, float size, boolean antiAlias, int color) {
         paint.setTypeface(typeface);
@@ -19,12 +17,10 @@ public class a_2 {
 
     /** Load. */
     public void d() {
-        loaded = true;
     }
 
     /** Prepare letters. */
     public void a(char... letters) {
-        preparedLetters.append(letters);
     }
 
     public float getTextWidth(CharSequence text) {

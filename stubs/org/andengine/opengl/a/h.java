@@ -5,13 +5,8 @@ import android.graphics.Typeface;
 
 public class h extends a_2 {
 
-    private final float strokeWidth;
-    private final int strokeColor;
-
     public h(FontManager fontManager, org.andengine.opengl.c.a.a.a_2 texture, Typeface typeface, float size, boolean antiAlias, int color, float strokeWidth, int strokeColor) {
         super(fontManager, texture, typeface, size, antiAlias, color);
-        this.strokeWidth = strokeWidth;
-        this.strokeColor = strokeColor;
         paint.setStrokeWidth(strokeWidth);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the engine's colour background (keeps its colour, runs its modifiers), written from the game's calls.
+// Stand-in for the engine's colour background (runs its modifiers), written from the game's calls.
 package org.andengine.c.d.a;
 
 import org.andengine.c.d.a.a.IBackgroundModifier;
@@ -8,14 +8,10 @@ import java.util.List;
 
 public class Background implements b {
 
-    private float red, green, blue;
     private final List<IBackgroundModifier> modifiers = new ArrayList<>();
 
     @Override
     public void a(float pRed, float pGreen, float pBlue) {
-        red = pRed;
-        green = pGreen;
-        blue = pBlue;
     }
 
     @Override

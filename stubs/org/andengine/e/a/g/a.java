@@ -2,5 +2,5 @@
 package org.andengine.e.a.g;
 
 public enum a {
-    UP, DOWN, LEFT, RIGHT
+    UP
 }

@@ -5,8 +5,6 @@ import java.util.List;
 
 public class f extends BaseMenuAnimator {
 
-    private final org.andengine.e.a.g.a direction;
-
     public f() {
         this(org.andengine.e.a.a.a.CENTER, org.andengine.e.a.a.b.CENTER, org.andengine.e.a.g.a.UP, null);
     }
@@ -14,7 +12,6 @@ public class f extends BaseMenuAnimator {
     public f(org.andengine.e.a.a.a pHorizontalAlign, org.andengine.e.a.a.b pVerticalAlign,
             org.andengine.e.a.g.a pDirection, org.andengine.e.g.a.j pEase) {
         super(pHorizontalAlign, pVerticalAlign, pEase);
-        this.direction = pDirection;
     }
 
     @Override

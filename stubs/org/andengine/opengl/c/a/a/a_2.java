@@ -8,14 +8,9 @@ import java.util.List;
 
 public class a_2 {
 
-    private final int width;
-    private final int height;
     private final List<d> sources = new ArrayList<>();
-    private boolean loaded;
 
     public a_2(org.andengine.opengl.c.TextureManager textureManager, int width, int height, org.andengine.opengl.c.g options) {
-        this.width = width;
-        this.height = height;
     }
 
     void add(d source) {
@@ -27,6 +22,5 @@ public class a_2 {
         for (d source : sources) {
             source.onLoadBitmap().recycle();
         }
-        loaded = true;
     }
 }

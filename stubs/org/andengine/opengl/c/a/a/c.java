@@ -8,15 +8,9 @@ import java.util.List;
 
 public class c {
 
-    private final int width;
-    private final int height;
     private final List<d> sources = new ArrayList<>();
-    private boolean built;
-    private boolean loaded;
 
     public c(org.andengine.opengl.c.TextureManager textureManager, int width, int height, org.andengine.opengl.c.g options) {
-        this.width = width;
-        this.height = height;
     }
 
     void add(d source) {
@@ -28,16 +22,13 @@ public class c {
         for (d source : sources) {
             source.onLoadBitmap().recycle();
         }
-        built = true;
     }
 
     /** Load. */
     public void f() {
-        loaded = true;
     }
 
     /** Unload. */
     public void g() {
-        loaded = false;
     }
 }
