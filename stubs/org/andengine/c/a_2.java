@@ -99,7 +99,6 @@ public class a_2 implements c_2 {
         }
     }
 
-    @Override
     public void D() {
         modifiers.clear();
     }
@@ -109,7 +108,6 @@ public class a_2 implements c_2 {
         ignoreUpdate = pIgnoreUpdate;
     }
 
-    @Override
     public void d(boolean pChildrenIgnoreUpdate) {
         childrenIgnoreUpdate = pChildrenIgnoreUpdate;
     }
@@ -152,7 +150,6 @@ public class a_2 implements c_2 {
         return parent;
     }
 
-    @Override
     public boolean j() {
         return parent != null;
     }

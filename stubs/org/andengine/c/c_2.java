@@ -26,14 +26,8 @@ public interface c_2 extends org.andengine.c.d.d, IUpdateHandler {
     /** Clear the update handlers. */
     void B();
 
-    /** Clear the entity modifiers. */
-    void D();
-
     /** Parent. */
     c_2 k();
-
-    /** Has a parent? */
-    boolean j();
 
     /** Child by index (null when there is none). */
     c_2 c(int pIndex);
@@ -69,9 +63,6 @@ public interface c_2 extends org.andengine.c.d.d, IUpdateHandler {
 
     /** Ignore update. */
     void c(boolean pIgnoreUpdate);
-
-    /** Children ignore update. */
-    void d(boolean pChildrenIgnoreUpdate);
 
     void b(float pX, float pY);
 

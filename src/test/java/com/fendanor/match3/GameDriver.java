@@ -62,15 +62,25 @@ public class GameDriver {
         }
     }
 
-    /** Whether the sound played since the last call (reads and clears the stand-in's private flag). */
+    /** A stand-in's private field, made readable: what a device would show or play, which the game never reads. */
+    public static java.lang.reflect.Field field(Class<?> owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether the sound played since the last call (reads and clears the stand-in's flag). */
     public static boolean played(org.andengine.a.c.a_2 sound) {
         try {
-            java.lang.reflect.Field playing = sound.getClass().getDeclaredField("playing");
-            playing.setAccessible(true);
+            java.lang.reflect.Field playing = field(org.andengine.a.c.a_2.class, "playing");
             boolean was = playing.getBoolean(sound);
             playing.setBoolean(sound, false);
             return was;
-        } catch (ReflectiveOperationException e) {
+        } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }
     }

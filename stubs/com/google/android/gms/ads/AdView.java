@@ -6,32 +6,24 @@ import android.view.View;
 
 public class AdView extends View {
 
-    private AdSize adSize;
-    private String adUnitId;
-    private AdRequest lastRequest;
     private boolean paused;
-    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
-    /** Keeps the request; nothing is fetched. */
+    /** Nothing is fetched. */
     public void loadAd(AdRequest request) {
-        lastRequest = request;
     }
 
     /** Destroy. */
     public void a() {
-        destroyed = true;
     }
 
     /** Pause. */

@@ -48,6 +48,16 @@ public class a_2 extends org.andengine.c.d.CameraScene {
         animator.resetAnimations(c_5, items);
     }
 
+    /** Clear the child scene, and the cleared child's own child scene. */
+    @Override
+    public void af() {
+        org.andengine.c.d.e child = ae();
+        super.af();
+        if (child != null) {
+            child.af();
+        }
+    }
+
     /** Close the menu scene (back). */
     public void ag() {
         c_();

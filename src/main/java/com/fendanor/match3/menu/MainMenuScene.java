@@ -269,7 +269,6 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 		// Each refresh restarts navigation from the top-level menu.
 		activeMenu = this;
 		af();
-		modeMenu.af();
 		ak();
 	}
 

@@ -96,8 +96,8 @@ public class SceneManager {
 	// Change type of scene
     public void setScene(SceneLifecycle scene) {
     	
-        // Order: refresh scores before the scene is handed to the engine, then onEnter, then
-        // onLoadAssets.
+        // Order: the old scene's onExit(), then refresh scores before the scene is handed to the
+        // engine, then onEnter, then onLoadAssets.
         ((SceneLifecycle) Game.engine.d()).onExit();
         Game.engine.d().c_();
         scene.refreshScores();        

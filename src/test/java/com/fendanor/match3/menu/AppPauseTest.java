@@ -23,9 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppPauseTest {
     private static boolean paused(View adView) throws Exception {
-        java.lang.reflect.Field paused = adView.getClass().getDeclaredField("paused");
-        paused.setAccessible(true);
-        return paused.getBoolean(adView);
+        return GameDriver.field(adView.getClass(), "paused").getBoolean(adView);
     }
 
     @Test

@@ -88,16 +88,15 @@ final class Games {
     }
 
     /** Swipes the first pair of neighbouring gems whose swap makes a line of three. */
-    static void match(GameDriver d) {
+    static void match(GameDriver driver) {
         int n = GameScene.gems.length;
-        float cell = 462f / n;
         for (int c = 0; c < n; c++) {
             for (int r = 0; r < n; r++) {
                 for (int k = 0; k < 2; k++) {
                     int c2 = c + 1 - k, r2 = r + k;
                     if (c2 < n && r2 < n && linesAfterSwap(c, r, c2, r2)) {
-                        d.swipe(9 + cell * (c + .5f), 239 + cell * (r + .5f),
-                                9 + cell * (c2 + .5f), 239 + cell * (r2 + .5f));
+                        float[] from = cell(c, r), to = cell(c2, r2);
+                        driver.swipe(from[0], from[1], to[0], to[1]);
                         return;
                     }
                 }
@@ -124,21 +123,13 @@ final class Games {
     }
 
     private static boolean linesAfterSwap(int c, int r, int c2, int r2) {
-        int n = GameScene.gems.length;
-        int[][] b = new int[n][n];
-        for (int i = 0; i < n * n; i++) {
-            b[i / n][i % n] = GameScene.gems[i / n][i % n].index;
-        }
-        int t = b[c][r];
-        b[c][r] = b[c2][r2];
-        b[c2][r2] = t;
-        for (int i = 0; i < n; i++) {
-            for (int j = 0; j + 2 < n; j++) {
-                if (b[i][j] == b[i][j + 1] && b[i][j] == b[i][j + 2] || b[j][i] == b[j + 1][i] && b[j][i] == b[j + 2][i]) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        GemSprite[][] gems = GameScene.gems;
+        int kind = gems[c][r].index;
+        gems[c][r].index = gems[c2][r2].index;
+        gems[c2][r2].index = kind;
+        boolean line = hasLine();
+        gems[c2][r2].index = gems[c][r].index;
+        gems[c][r].index = kind;
+        return line;
     }
 }

@@ -23,9 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InGameButtonsTest {
     private static int icon(Object button) throws Exception {
-        java.lang.reflect.Field tile = org.andengine.c.f.TiledSprite.class.getDeclaredField("tileIndex");
-        tile.setAccessible(true);
-        return tile.getInt(button);
+        return GameDriver.field(org.andengine.c.f.TiledSprite.class, "tileIndex").getInt(button);
     }
 
     @Test

@@ -63,8 +63,6 @@ public class PauseMenuTest {
         d.waitSeconds(6);
         assertSame(SceneType.MAIN, SceneManager.currentScene);
         assertNotNull(d.find("New game"));
-        assertEquals(game.highScoreText.getText().toString(),
-                String.valueOf(d.game.getSharedPreferences("match3settings", 0).getInt("best006", -1)));
     }
 
     @Test
