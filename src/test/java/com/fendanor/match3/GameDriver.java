@@ -2,27 +2,42 @@ package com.fendanor.match3;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.CheckBoxPreference;
+import android.preference.ListPreference;
+import android.preference.Preference;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fendanor.match3.ui.GameTextures;
 
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * Does the host's part for the game under Robolectric: starts the Game activity, lets time pass,
- * delivers taps, swipes and the back key, and prints what the game shows. Used by Play (the start
- * command) and by the tests.
+ * delivers taps, swipes and the back key, opens the settings screen the game starts, leaves and returns to
+ * the app, and prints what the game shows. Used by Play (the start command) and by the tests.
  */
 public class GameDriver {
     public final ActivityController<Game> controller;
     public final Game game;
+    /** The settings screen while it is open over the game, else null. */
+    private ActivityController<PrefsActivity> settings;
+    private boolean away;
 
     /**
      * Starts the game as a fresh process would (Game.onDestroy ends the process): its static fields start anew.
@@ -128,12 +143,38 @@ public class GameDriver {
         if (wait > 0) {
             sleep(wait);
         }
-        game.onBackPressed();
+        Dialog dialog = openDialog();
+        if (dialog != null) {
+            dialog.cancel();
+        } else if (settings != null) {
+            settings.pause().stop().destroy();
+            settings = null;
+            comeBack();
+        } else {
+            game.onBackPressed();
+        }
         lastBack = System.currentTimeMillis();
         step();
     }
 
     private long lastBack;
+
+    /** The player leaves the app: the game's activity is paused and stopped. */
+    public void leave() {
+        if (!away) {
+            controller.pause().stop();
+            away = true;
+        }
+    }
+
+    /** The player returns to the app: the game's activity is started and resumed again. */
+    public void comeBack() {
+        if (away) {
+            controller.restart().resume();
+            away = false;
+        }
+        step();
+    }
 
     /** Waits in frames until the condition holds; false if it still doesn't after the given seconds. */
     public boolean waitUntil(java.util.function.BooleanSupplier condition, double seconds) {
@@ -170,6 +211,10 @@ public class GameDriver {
 
     /** Taps the topmost visible text that starts with the given words. */
     public void tapText(String text) {
+        if (settings != null) {
+            tapSetting(text);
+            return;
+        }
         float[] at = find(text);
         if (at == null) {
             throw new IllegalStateException("no text on screen: " + text);
@@ -177,13 +222,60 @@ public class GameDriver {
         tap(at[0], at[1]);
     }
 
-    /** The activities the game started since the last call, one line each. */
+    /** The settings screen's open dialog, or null. */
+    private Dialog openDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return settings != null && dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Taps the settings screen's row, button or open dialog item whose text starts with the given words. */
+    private void tapSetting(String text) {
+        Dialog dialog = openDialog();
+        if (dialog != null) {
+            ListView items = ((AlertDialog) dialog).getListView();
+            for (int i = 0; i < items.getCount(); i++) {
+                if (items.getItemAtPosition(i).toString().startsWith(text)) {
+                    items.performItemClick(null, i, i);
+                    dialog.dismiss(); // Robolectric does not run the dismiss the preference posts on the dialog's window
+                    step();
+                    return;
+                }
+            }
+        } else {
+            ListView list = settings.get().findViewById(android.R.id.list);
+            ListAdapter rows = list.getAdapter();
+            for (int i = 0; i < rows.getCount(); i++) {
+                if (((Preference) rows.getItem(i)).getTitle().toString().startsWith(text)) {
+                    shadowOf(list).performItemClick(i);
+                    step();
+                    return;
+                }
+            }
+            Button buy = settings.get().findViewById(R.id.bBuyApp);
+            if (buy.getText().toString().startsWith(text)) {
+                buy.performClick();
+                step();
+                return;
+            }
+        }
+        throw new IllegalStateException("no text on screen: " + text);
+    }
+
+    /**
+     * The activities the game or its settings screen started since the last call, one line each. The settings
+     * screen is opened over the game, as on a device.
+     */
     public String startedActivities() {
         StringBuilder out = new StringBuilder();
-        for (Intent intent; (intent = shadowOf(game).getNextStartedActivity()) != null; ) {
+        for (Intent intent; (intent = shadowOf(game).getNextStartedActivity()) != null
+                || settings != null && (intent = shadowOf(settings.get()).getNextStartedActivity()) != null; ) {
             out.append("started: ").append(intent.getComponent() != null
                     ? intent.getComponent().getClassName() : intent.getAction() + " " + intent.getData())
                     .append('\n');
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(PrefsActivity.class.getName())) {
+                leave();
+                settings = Robolectric.buildActivity(PrefsActivity.class, intent).setup();
+            }
         }
         if (game.isFinishing()) {
             out.append("finished\n");
@@ -193,9 +285,57 @@ public class GameDriver {
 
     /** The engine's scene and its child scenes as a tree of the visible entities. */
     public String show() {
-        StringBuilder out = new StringBuilder("scene " + com.fendanor.match3.ui.SceneManager.currentScene + "\n");
-        print(Game.engine.d(), 0, out);
-        return out.toString();
+        StringBuilder out = new StringBuilder();
+        if (settings != null) {
+            showSettings(out);
+        } else {
+            out.append("scene ").append(com.fendanor.match3.ui.SceneManager.currentScene).append('\n');
+            print(Game.engine.d(), 0, out);
+        }
+        StringBuilder sounds = new StringBuilder();
+        try {
+            for (java.lang.reflect.Field sound : GameTextures.class.getFields()) {
+                if (sound.getType() == org.andengine.a.c.a_2.class && sound.get(null) != null
+                        && played((org.andengine.a.c.a_2) sound.get(null))) {
+                    sounds.append(' ').append(sound.getName());
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+        String music = GameTextures.gameSound != null && GameTextures.gameSound.j() ? "game"
+                : GameTextures.menuSound != null && GameTextures.menuSound.j() ? "menu" : "none";
+        return out.append("music: ").append(music).append("; sounds:").append(sounds.length() > 0 ? sounds : " none")
+                .append("; banner: ").append(Game.adManager.adView.getVisibility() == View.VISIBLE ? "shown" : "hidden")
+                .append('\n').toString();
+    }
+
+    /** The settings screen: its title, each row with its state, the version, the button, an open dialog's items. */
+    private void showSettings(StringBuilder out) {
+        PrefsActivity screen = settings.get();
+        out.append("screen ").append(screen.getTitle()).append('\n');
+        ListAdapter rows = ((ListView) screen.findViewById(android.R.id.list)).getAdapter();
+        for (int i = 0; i < rows.getCount(); i++) {
+            Preference row = (Preference) rows.getItem(i);
+            out.append("  ").append(row.getTitle());
+            if (row instanceof CheckBoxPreference) {
+                out.append(((CheckBoxPreference) row).isChecked() ? " [on]" : " [off]");
+            } else if (row instanceof ListPreference) {
+                out.append(": ").append(((ListPreference) row).getEntry());
+            }
+            out.append('\n');
+        }
+        out.append("  ").append(((TextView) screen.findViewById(R.id.tvVersion)).getText()).append('\n');
+        out.append("  button \"").append(((Button) screen.findViewById(R.id.bBuyApp)).getText()).append("\"\n");
+        Dialog dialog = openDialog();
+        if (dialog != null) {
+            out.append("  dialog:\n");
+            ListView items = ((AlertDialog) dialog).getListView();
+            for (int i = 0; i < items.getCount(); i++) {
+                out.append("    ").append(items.getItemAtPosition(i)).append(items.isItemChecked(i) ? " (chosen)" : "")
+                        .append('\n');
+            }
+        }
     }
 
     private void print(org.andengine.c.a_2 entity, int depth, StringBuilder out) {
@@ -211,6 +351,17 @@ public class GameDriver {
                             (int) (color.getBlue() * 255)));
             if (entity.x() < 1) {
                 out.append(String.format(" alpha %.2f", entity.x()));
+            }
+            try {
+                float scale = field(org.andengine.c.a_2.class, "scaleX").getFloat(entity);
+                if (scale != 1) {
+                    out.append(String.format(" scale %.2f", scale));
+                }
+                if (entity instanceof org.andengine.c.f.TiledSprite) {
+                    out.append(" tile ").append(field(org.andengine.c.f.TiledSprite.class, "tileIndex").getInt(entity));
+                }
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
             }
             if (entity instanceof org.andengine.c.g.b_2) {
                 out.append(" \"").append(((org.andengine.c.g.b_2) entity).getText()).append('"');

@@ -83,7 +83,7 @@ final class Games {
 
     /** Leaves the app and starts it again. */
     static GameDriver relaunch(GameDriver old, String shown) {
-        old.controller.pause().stop();
+        old.leave();
         return launch(shown);
     }
 
