@@ -218,9 +218,9 @@ public class Game extends BaseGameActivity implements Loadable {
     
     @Override
     protected void onPause() {
-        // The best score is saved only while the GAME scene is current. The scenes null check
-        // covers pausing before createScenes has run.
-        if (sceneManager.scenes != null && sceneManager.getCurrentScene() != null &&
+        // The best score is saved only while the GAME scene is current. The null checks cover
+        // pausing before the scene manager is made or createScenes has run.
+        if (sceneManager != null && sceneManager.scenes != null && sceneManager.getCurrentScene() != null &&
                 sceneManager.getCurrentScene() == sceneManager.getScene(SceneType.GAME))
                     LevelState.getInstance().saveBest();
         super.onPause();

@@ -58,6 +58,13 @@ public class PrefsActivity extends PreferenceActivity
 			.registerOnSharedPreferenceChangeListener (this);
 	}
 
+	@Override
+	protected void onDestroy () {
+		getPreferenceScreen ().getSharedPreferences ()
+			.unregisterOnSharedPreferenceChangeListener (this);
+		super.onDestroy ();
+	}
+
     
     
     

@@ -15,7 +15,7 @@ class ChainSwapAnimation extends org.andengine.c.a.g {
   }
   
   @Override
-  protected void a(final Object item) {
+  protected void a(final c_2 item) {
     this.refreshBoard((c_2)item);
   }
   

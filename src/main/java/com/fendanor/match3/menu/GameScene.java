@@ -926,7 +926,7 @@ public class GameScene extends BaseScene implements b_2 {
             for (; next + 1 < GameConfig.gridColumns; next++) {
                 if (gems[col][next + 1] != null) {
                     if (type == gems[col][next + 1].index) {
-                        list.add(gems[col][next]);
+                        list.add(gems[col][next + 1]);
                     } else {
                         next = GameConfig.gridColumns;
                     }

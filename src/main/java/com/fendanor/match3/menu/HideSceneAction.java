@@ -11,7 +11,7 @@ class HideSceneAction extends org.andengine.c.a.n {
   }
   
   @Override
-  protected void a(final Object item) {
+  protected void a(final c_2 item) {
     this.hideMusicButton((c_2)item);
   }
   

@@ -11,7 +11,7 @@ class ShowSceneAction extends org.andengine.c.a.n {
   }
   
   @Override
-  protected void a(final Object item) {
+  protected void a(final c_2 item) {
     this.showMusicButton((c_2)item);
   }
   

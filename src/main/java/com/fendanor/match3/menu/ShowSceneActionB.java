@@ -11,7 +11,7 @@ class ShowSceneActionB extends org.andengine.c.a.n {
 	}
 	
 	@Override
-	protected void a(final Object item) {
+	protected void a(final c_2 item) {
 		this.showSoundButton((c_2)item);
 	}
 	

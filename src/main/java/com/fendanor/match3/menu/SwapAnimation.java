@@ -19,7 +19,7 @@ class SwapAnimation extends org.andengine.c.a.r {
   }
   
   @Override
-  protected void a(final Object item) {
+  protected void a(final c_2 item) {
     this.markDeadAndDrop((c_2)item);
   }
   
@@ -34,7 +34,7 @@ class SwapAnimation extends org.andengine.c.a.r {
   }
   
   @Override
-  protected void b(final Object pItem) {
+  protected void b(final c_2 pItem) {
     this.attachAndDelay((c_2) pItem);
   }
   

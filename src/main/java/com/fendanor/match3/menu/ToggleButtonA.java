@@ -24,7 +24,7 @@ class ToggleButtonA extends org.andengine.c.a.q {
   }
   
   @Override
-  protected void b(final Object pItem) {
+  protected void b(final c_2 pItem) {
     this.toggleFadeOut((c_2)pItem);
   }
 }

@@ -24,7 +24,7 @@ class ToggleButtonB extends org.andengine.c.a.q {
   }
   
   @Override
-  protected void b(final Object pItem) {
+  protected void b(final c_2 pItem) {
     this.toggleFadeIn((c_2)pItem);
   }
 }

@@ -17,6 +17,7 @@ import com.fendanor.match3.ui.LevelState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Leaving the app and coming back (the activity paused and resumed), and the ad banner. */
@@ -50,6 +51,12 @@ public class AppPauseTest {
         assertTrue(GameTextures.gameSound.j());
         d.waitSeconds(1);
         assertEquals(382, game.pauseButton.o(), 0.5);
+    }
+
+    @Test
+    public void leavingBeforeTheFirstSceneIsReadyDoesNotCrash() {
+        Game.sceneManager = null; // as in a fresh process
+        Robolectric.buildActivity(Game.class).create().start().resume().pause();
     }
 
     @Test
