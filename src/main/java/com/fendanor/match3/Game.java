@@ -249,9 +249,9 @@ public class Game extends BaseGameActivity implements Loadable {
     private void updateLaunchCount() {          //  increments the counter of how many times the application was launched
         // The stored count stops growing at 2, so launchCount never exceeds 3. A stored 2 gives 3,
         // which is not written back, so every later launch also gives 3.
-        GameConfig.launchCount = GamePreferences.getInt2("count") + 1;
+        GameConfig.launchCount = GamePreferences.getInt("count") + 1;
         if (GameConfig.launchCount < 3) {
-            GamePreferences.putInt2("count", GameConfig.launchCount);
+            GamePreferences.putInt("count", GameConfig.launchCount);
         }
 
         //  preferences

@@ -16,9 +16,10 @@ public class GameConfig {
 		(2.0f * Math.asin (1.0));
 	
 	/**
-	 * Entry k (0..9) equals sqrt((k + 1) / 5). For example, index 4 is 1.0 and index 9 is sqrt(2).
+	 * Seconds a gem takes to fall k + 1 cells: entry k (0..9) equals sqrt((k + 1) / 5). For example,
+	 * index 4 is 1.0 and index 9 is sqrt(2).
 	 */
-	public static final float[] SCALE_FACTORS = {
+	public static final float[] FALL_DURATIONS = {
 		0.4472f, 0.6325f, 0.7746f, 0.8944f, 1.0f, 1.0954f, 1.1832f, 1.2649f, 1.3416f, 1.4142f
 	};
 
@@ -36,7 +37,7 @@ public class GameConfig {
     /**
      * Equals 800 - sceneHeight / 2, set by ScaleAdapter.
      */
-    public static float bottomY;
+    public static float centerY;
     public static float sceneWidth;
     public static float halfWidth;
     public static float halfHeight;
@@ -45,7 +46,7 @@ public class GameConfig {
 
     public static int launchCount;
     public static float cellWidth;
-    public static float cellHeight;
+    public static float halfCell;
 
     public static int gridRows;
     public static int gridColumns;

@@ -59,9 +59,9 @@ class ScaleAdapter extends b {
         
         GameConfig.halfWidth = GameConfig.sceneWidth / 2.0f;
         GameConfig.halfHeight = GameConfig.sceneHeight / 2.0f;
-        // The scene is bottom-aligned in the 800-high world. With sceneHeight 853, bottomY is
+        // The scene is bottom-aligned in the 800-high world. With sceneHeight 853, centerY is
         // 373.5.
-        GameConfig.bottomY = 800f - GameConfig.sceneHeight / 2.0f;
+        GameConfig.centerY = 800f - GameConfig.sceneHeight / 2.0f;
         
         // set up proper camera boundaries
         if (Game.sceneManager.currentScene == SceneType.DEFAULT

@@ -51,7 +51,7 @@ public class GameDriver {
         com.fendanor.match3.ui.GamePreferences.canContinue = false;
         com.fendanor.match3.ui.GameTextures.ambientSound = null;
         com.fendanor.match3.ui.LevelState.defaultMode = 0;
-        com.fendanor.match3.ui.LevelState.defaultStage = 0;
+        com.fendanor.match3.ui.LevelState.defaultDifficulty = 0;
         GameConfig.settingsChanged = false;
         controller = Robolectric.buildActivity(Game.class).setup();
         game = controller.get();

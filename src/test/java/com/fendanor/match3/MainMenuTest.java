@@ -56,9 +56,9 @@ public class MainMenuTest {
         assertTrue("game", driver.waitUntil(
                 () -> SceneManager.currentScene == SceneType.GAME && driver.find("Level") != null, 8));
         Board board = LevelState.getInstance().settings;
-        assertEquals("mode", 2, board.height);
-        assertEquals("stage", 2, board.score);
-        assertEquals("size", 6, board.width);
+        assertEquals("mode", 2, board.mode);
+        assertEquals("stage", 2, board.difficulty);
+        assertEquals("size", 6, board.size);
         assertEquals(6, GameScene.gems.length);
 
         // Back in the main menu after a game, New game opens the mode menu again.

@@ -84,7 +84,7 @@ public class SettingsTest {
         driver.tapText("Easy");
         assertTrue("game", driver.waitUntil(() -> driver.find("Level") != null, 8));
         driver.waitSeconds(3);
-        assertEquals(8, LevelState.getInstance().settings.width);
+        assertEquals(8, LevelState.getInstance().settings.size);
         assertEquals(8, GameScene.gems.length);
         assertEquals(8, GameScene.gems[0].length);
         assertEquals("cell texture for 462 / 8", 57, GameTextures.baseTexture.b(), 0);

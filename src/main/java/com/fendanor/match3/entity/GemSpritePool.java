@@ -29,7 +29,7 @@ public class GemSpritePool extends org.andengine.e.a.e.a<org.andengine.c.f.d> {
 		type.index = gemIndex;
 		// Uses the same cell formula as GridSprite.setGridPosition, with x as the column and y as
 		// the row.
-		type.b(GameConfig.cellHeight + x * GameConfig.cellWidth, GameConfig.cellHeight + y * GameConfig.cellWidth);
+		type.b(GameConfig.halfCell + x * GameConfig.cellWidth, GameConfig.halfCell + y * GameConfig.cellWidth);
 		type.c(false);
 		// gemIndex must lie within SPAWN_ORDER, that is 0 to 8.
 		type.b(GemColor.SPAWN_ORDER[gemIndex]);
@@ -42,12 +42,12 @@ public class GemSpritePool extends org.andengine.e.a.e.a<org.andengine.c.f.d> {
 
 	protected org.andengine.c.f.d createGemSprite() {
 		GemSprite gemSprite = new GemSprite(0, 0, textureRegion, vertexBuffer);
-		org.andengine.c.f.d s = new org.andengine.c.f.d(GameConfig.cellHeight, GameConfig.cellHeight, GameTextures.shineTexture, vertexBuffer );
+		org.andengine.c.f.d s = new org.andengine.c.f.d(GameConfig.halfCell, GameConfig.halfCell, GameTextures.shineTexture, vertexBuffer );
 		s.c(gemSprite.q() - 6,gemSprite.r() - 6);
 		s.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
 		gemSprite.c(true);
 		gemSprite.b(s);
-		org.andengine.c.f.d s2 = new org.andengine.c.f.d(GameConfig.cellHeight, GameConfig.cellHeight, textureRegion, vertexBuffer);
+		org.andengine.c.f.d s2 = new org.andengine.c.f.d(GameConfig.halfCell, GameConfig.halfCell, textureRegion, vertexBuffer);
 		s2.b(Color.rgb(49, 52, 49));
 		s2.j(0.0f);
 		gemSprite.b(s2);

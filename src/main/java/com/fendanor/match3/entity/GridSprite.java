@@ -20,22 +20,22 @@ public class GridSprite extends org.andengine.c.f.d {
 	public int getColumn() {
 		// The result is rounded to the nearest column, so a position between cells reports the
 		// closest one.
-		return Math.round( (this.o() - GameConfig.cellHeight) / GameConfig.cellWidth);
+		return Math.round( (this.o() - GameConfig.halfCell) / GameConfig.cellWidth);
 	}
 	
 	/**
-	 * cellHeight is the offset and cellWidth is the step. For example, with offset 10 and step 50,
+	 * halfCell is the offset and cellWidth is the step. For example, with offset 10 and step 50,
 	 * column 2 and row 3 give 110 and 160.
 	 */
 	public void setGridPosition( final int column, final int row ) {
-		this.b(GameConfig.cellHeight + (column * GameConfig.cellWidth), GameConfig.cellHeight + (row * GameConfig.cellWidth));
+		this.b(GameConfig.halfCell + (column * GameConfig.cellWidth), GameConfig.halfCell + (row * GameConfig.cellWidth));
 	}
 	
 	/**
 	 * Returns the row that the sprite collides with
 	 */
 	public int getRow() {
-		return Math.round( (this.p() - GameConfig.cellHeight) / GameConfig.cellWidth);
+		return Math.round( (this.p() - GameConfig.halfCell) / GameConfig.cellWidth);
 	}
 
 }

@@ -21,7 +21,7 @@ public abstract class BaseScene2 extends AnimatedMenuScene {
 
 	@Override
 	public float getBottomY() {
-		return GameConfig.bottomY;
+		return GameConfig.centerY;
 	}
 
 }

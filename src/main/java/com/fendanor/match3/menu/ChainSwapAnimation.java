@@ -32,9 +32,9 @@ class ChainSwapAnimation extends org.andengine.c.a.g {
     scene.gameManager.reset();
     scene.createBoard();
     scene.resetHint();
-    scene.chainText.a(Game.instance.getString(R.string.CHAIN) + ": " + scene.gameManager.settings.level + "X");
-    scene.scoreText.a(String.valueOf(scene.gameManager.settings.targetScore));
-    scene.levelText.a(Game.instance.getString(R.string.LEVEL) + ": " + scene.gameManager.settings.multiplier);
+    scene.chainText.a(Game.instance.getString(R.string.CHAIN) + ": " + scene.gameManager.settings.chain + "X");
+    scene.scoreText.a(String.valueOf(scene.gameManager.settings.score));
+    scene.levelText.a(Game.instance.getString(R.string.LEVEL) + ": " + scene.gameManager.settings.level);
     scene.startGame();
   }
 }

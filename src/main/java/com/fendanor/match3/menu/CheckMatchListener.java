@@ -27,7 +27,7 @@ class CheckMatchListener implements org.andengine.c.a.j {
    * removeAnimation holds and the game is active.
    */
   public void onFinished(final org.andengine.e.g.h modifier, final c_2 pOwnerEntity) {
-    if (scene.removeAnimation(pOwnerEntity) && scene.gameManager.pendingSave) {
+    if (scene.removeAnimation(pOwnerEntity) && scene.gameManager.running) {
       scene.findPossibleMoves();
       scene.checkBoard();
     } 

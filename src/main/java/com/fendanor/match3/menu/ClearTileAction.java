@@ -20,7 +20,7 @@ class ClearTileAction extends org.andengine.c.a.h {
 		Game.instance.a(new ClearTilesRunnable(this, pItem));
 
 		// IdleCheckHandler and TimeoutHandler do nothing until this flag is true.
-		gameScene.gameManager.pendingSave = true;
+		gameScene.gameManager.running = true;
 		// adManager may be null, and then the ad hook is skipped.
 		if (Game.adManager != null) Game.adManager.loadAd();
 

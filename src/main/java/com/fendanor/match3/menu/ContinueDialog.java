@@ -37,7 +37,7 @@ public class ContinueDialog extends PopupScene implements b_2 {
   @Override
   public void onActivated() {
     // The flag is cleared before branching, so the same save is never offered twice.
-    GamePreferences.putBoolean2("state_continue", false);
+    GamePreferences.putBoolean("state_continue", false);
     if (this.continueGame)
       Game.sceneManager.requestScene(SceneType.GAME);
     else {

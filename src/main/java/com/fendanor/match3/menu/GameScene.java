@@ -289,7 +289,7 @@ public class GameScene extends BaseScene implements b_2 {
             for (int row = 0; row < GameConfig.gridRows; row++) {
                 GemSprite gem = gems[col][row];
                 if (gem != null && gem.state == CellState.STATE_SCALEINT) {
-                    float[] center = gem.j(GameConfig.cellHeight, GameConfig.cellHeight);
+                    float[] center = gem.j(GameConfig.halfCell, GameConfig.halfCell);
                     org.andengine.c.b.e particleSystem = GameTextures.endExplosionEmitter.obtainParticleEffect(center[0], center[1]);
                     org.andengine.c.b.b.e colorInitializer = new org.andengine.c.b.b.e(gem.y());
                     particleSystem.a(colorInitializer);
@@ -313,7 +313,7 @@ public class GameScene extends BaseScene implements b_2 {
         idleTimer.l();
         matchedTiles.clear();
         // Each new player swap restarts the chain multiplier at 1.
-        gameManager.settings.level = 1;
+        gameManager.settings.chain = 1;
         resetHint();
         if (hint != null && hint.j()) {
             hint.D();
@@ -360,9 +360,9 @@ public class GameScene extends BaseScene implements b_2 {
                         holes = gems[col][below].state == CellState.STATE_DEAD ? holes + 1 : holes;
                     }
                     if (holes != 0) {
-                        // SCALE_FACTORS needs an entry for every hole count, from 1 up to the most
+                        // FALL_DURATIONS needs an entry for every hole count, from 1 up to the most
                         // cells a column can lose.
-                        float duration = GameConfig.SCALE_FACTORS[holes - 1];
+                        float duration = GameConfig.FALL_DURATIONS[holes - 1];
                         float fromY = gem.p();
                         float toY = holes * GameConfig.cellWidth + gem.p();
                         // The target row goes to the listener. This loop leaves the falling gem
@@ -394,7 +394,7 @@ public class GameScene extends BaseScene implements b_2 {
                     gems[col][removed - offset] = gem;
                     // All new gems in a column share one duration and one distance, so they keep
                     // their spacing while falling.
-                    float duration = GameConfig.SCALE_FACTORS[removed - 1];
+                    float duration = GameConfig.FALL_DURATIONS[removed - 1];
                     float fromY = gem.p();
                     float toY = gem.p() + removed * GameConfig.cellWidth;
                     CheckMatchListener fallListener = new CheckMatchListener(this);
@@ -534,23 +534,23 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private void levelUp() {
-        gameManager.settings.multiplier++;
+        gameManager.settings.level++;
         // Going past level 10 ends the game.
-        if (gameManager.settings.multiplier > 10) {
+        if (gameManager.settings.level > 10) {
             endGame();
         } else {
-            if (gameManager.settings.height == 2) {
+            if (gameManager.settings.mode == 2) {
                 // Mode 2 restarts each level at 231, half the 462 limit. Other modes restart at 0.
                 progressBar.b(231.0F);
             } else {
                 progressBar.b(0.0F);
             }
-            if (gameManager.settings.height == 1) {
+            if (gameManager.settings.mode == 1) {
                 // In mode 1 the step halves every level, so each level takes twice as many scoring
                 // checks as the one before. A step of 46.2 becomes 23.1.
                 gameManager.levelStep *= 0.5F;
             }
-            levelText.a(Game.instance.getString(R.string.LEVEL) + ": " + gameManager.settings.multiplier);
+            levelText.a(Game.instance.getString(R.string.LEVEL) + ": " + gameManager.settings.level);
             startLevelEffect();
         }
     }
@@ -559,7 +559,7 @@ public class GameScene extends BaseScene implements b_2 {
         // Shows the chain that the matches just scored used. The post-increment makes the next
         // cascade step score one higher: after a swap, the first scoring check shows "1X" and
         // leaves chain at 2.
-        chainText.a(Game.instance.getString(R.string.CHAIN) + ": " + gameManager.settings.level++ + "X");
+        chainText.a(Game.instance.getString(R.string.CHAIN) + ": " + gameManager.settings.chain++ + "X");
     }
 
     /** Clears the bottom row and flashes the background in a random color */
@@ -588,31 +588,31 @@ public class GameScene extends BaseScene implements b_2 {
     private void updateScore() {
         // Runs only when the score grew since it was last shown. A check with no matches therefore
         // changes neither the popup nor the progress bar.
-        if (gameManager.settings.targetScore > gameManager.settings.movesLeft) {
-            if (gameManager.settings.targetScore < 999999999) {
-                scoreText.a(String.valueOf(gameManager.settings.targetScore));
+        if (gameManager.settings.score > gameManager.settings.shownScore) {
+            if (gameManager.settings.score < 999999999) {
+                scoreText.a(String.valueOf(gameManager.settings.score));
                 // The popup shows the gain since the last display, which may cover several runs.
-                showScorePopup(gameManager.settings.targetScore - gameManager.settings.movesLeft);
-                if (gameManager.settings.targetScore > gameManager.bestScore) {
-                    gameManager.bestScore = gameManager.settings.targetScore;
+                showScorePopup(gameManager.settings.score - gameManager.settings.shownScore);
+                if (gameManager.settings.score > gameManager.bestScore) {
+                    gameManager.bestScore = gameManager.settings.score;
                     highScoreText.a(String.valueOf(gameManager.bestScore));
                 }
-                gameManager.settings.movesLeft = gameManager.settings.targetScore;
+                gameManager.settings.shownScore = gameManager.settings.score;
                 // Progress advances once per scoring check by a fixed step, however many points
                 // were scored.
                 advanceProgress();
             } else {
                 // The score is capped and reaching the cap ends the game
                 scoreText.a("999999999");
-                gameManager.settings.targetScore = 999999999;
+                gameManager.settings.score = 999999999;
                 endGame();
             }
         }
     }
 
     final void endGame() {
-        // pendingSave goes false at once. The game-end callback runs 1.5 seconds later.
-        gameManager.pendingSave = false;
+        // running goes false at once. The game-end callback runs 1.5 seconds later.
+        gameManager.running = false;
         a(new org.andengine.b.b.c.b(1.5F, false, new GameEndCallback(this)));
     }
 
@@ -651,15 +651,15 @@ public class GameScene extends BaseScene implements b_2 {
     private void initProgress() {
         // Mode 2 starts half full unless resuming, and it adds a repeating 0.5 second timer with
         // TimeoutHandler.
-        if (gameManager.settings.height == 2) {
+        if (gameManager.settings.mode == 2) {
             if (GamePreferences.canContinue) {
-                progressBar.b(gameManager.settings.speed);
+                progressBar.b(gameManager.settings.progress);
             } else {
                 progressBar.b(231.0F);
             }
             a(new org.andengine.b.b.c.b(0.5F, true, new TimeoutHandler(this)));
         } else {
-            progressBar.b(gameManager.settings.speed);
+            progressBar.b(gameManager.settings.progress);
         }
     }
 
@@ -674,13 +674,13 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private void createIntro() {
-        overlay = new org.andengine.c.c.b(240.0F, GameConfig.bottomY, GameConfig.sceneWidth,
+        overlay = new org.andengine.c.c.b(240.0F, GameConfig.centerY, GameConfig.sceneWidth,
                 GameConfig.sceneHeight, GameTextures.textureManager);
         overlay.a(0.0F, 0.0F, 0.0F);
         // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
         overlay.a(770, 771);
         b(overlay);
-        org.andengine.c.b.a.d emitter = new org.andengine.c.b.a.d(240.0F, GameConfig.bottomY);
+        org.andengine.c.b.a.d emitter = new org.andengine.c.b.a.d(240.0F, GameConfig.centerY);
         particles = new a_2(emitter, 1200.0F, 1200.0F, 200, GameTextures.startParticleTexture, GameTextures.textureManager);
         // GL_SRC_ALPHA, GL_ONE
         particles.a(770, 1);
@@ -692,7 +692,7 @@ public class GameScene extends BaseScene implements b_2 {
         particles.a(new org.andengine.c.b.c.a(0.0F, 0.4F, 0.0F, 1.0F));
         particles.a(new org.andengine.c.b.c.a(1.0F, 1.7F, 1.0F, 0.0F));
         particles.a(new org.andengine.c.b.c.e(0.0F, 1.0F, 0.3F, 1.0F));
-        startText = new org.andengine.c.g.b_2(240.0F, GameConfig.bottomY, GameTextures.titleFont,
+        startText = new org.andengine.c.g.b_2(240.0F, GameConfig.centerY, GameTextures.titleFont,
                 Game.instance.getString(R.string.GAME_START),
                 new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         startText.b(GemColor.YELLOW.getColor());
@@ -705,10 +705,10 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     final void checkBoard() {
-        if (gameManager.levelStarted) {
+        if (gameManager.quitRequested) {
             exitGame();
         }
-        if (gameManager.pendingSave) {
+        if (gameManager.running) {
             gameManager.phase = Phase.CHECK;
             // Both passes mark and score before updateScore reads the total. The record is kept
             // before checkExplosions changes the state again.
@@ -740,14 +740,14 @@ public class GameScene extends BaseScene implements b_2 {
 
     private void createLevelBar() {
         levelText = new org.andengine.c.g.b_2(120.0F, 178.0F, GameTextures.menuFontSmall,
-                Game.instance.getString(R.string.LEVEL) + ": " + gameManager.settings.multiplier,
+                Game.instance.getString(R.string.LEVEL) + ": " + gameManager.settings.level,
                 GameTextures.textureManager);
         hudLayer.b(levelText);
         org.andengine.c.a_2 barHolder = new org.andengine.c.a_2(240.0F, 213.0F, 462.0F, 25.0F);
         hudLayer.b(barHolder);
         progressBar = new ZoomSync(this, 0.0F, barHolder.r() / 2.0F, GameTextures.progressBarFillTexture,
                 GameTextures.textureManager);
-        progressBar.b(gameManager.settings.speed);
+        progressBar.b(gameManager.settings.progress);
         progressBar.m(0.0F);
         barHolder.b(progressBar);
         org.andengine.c.f.d barFrame = new org.andengine.c.f.d(barHolder.q() / 2.0F, barHolder.r() / 2.0F,
@@ -758,7 +758,7 @@ public class GameScene extends BaseScene implements b_2 {
 
     private void createChainText() {
         chainText = new org.andengine.c.g.b_2(360.0F, 178.0F, GameTextures.menuFontSmall,
-                Game.instance.getString(R.string.CHAIN) + ": " + gameManager.settings.level + "X",
+                Game.instance.getString(R.string.CHAIN) + ": " + gameManager.settings.chain + "X",
                 new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), GameTextures.textureManager);
         hudLayer.b(chainText);
     }
@@ -774,7 +774,7 @@ public class GameScene extends BaseScene implements b_2 {
         scoreLabel.b(Color.rgb(238, 238, 238));
         scorePanel.b(scoreLabel);
         scoreText = new org.andengine.c.g.b_2(scorePanel.q() / 2.0F, scorePanel.r() / 2.0F - 12.0F,
-                GameTextures.numbersFont, String.valueOf(gameManager.settings.targetScore), 10,
+                GameTextures.numbersFont, String.valueOf(gameManager.settings.score), 10,
                 new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         scoreText.b(Color.rgb(238, 238, 238));
         scorePanel.b(scoreText);
@@ -991,7 +991,7 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private GemSprite createRandomGem(int col, int row) {
-        int type = org.andengine.e.f.a.a(0, gameManager.stepsLimit);
+        int type = org.andengine.e.f.a.a(0, gameManager.maxGemIndex);
         return gemPool.obtainGemSprite(col, row, type);
     }
 
@@ -1021,28 +1021,28 @@ public class GameScene extends BaseScene implements b_2 {
     private void addMatchScore(int length) {
         switch (length) {
             case 3:
-                gameManager.settings.targetScore += gameManager.settings.level * 10;
+                gameManager.settings.score += gameManager.settings.chain * 10;
                 break;
             case 4:
-                gameManager.settings.targetScore += gameManager.settings.level * 20;
+                gameManager.settings.score += gameManager.settings.chain * 20;
                 break;
             case 5:
-                gameManager.settings.targetScore += gameManager.settings.level * 30;
+                gameManager.settings.score += gameManager.settings.chain * 30;
                 break;
             case 6:
-                gameManager.settings.targetScore += gameManager.settings.level * 40;
+                gameManager.settings.score += gameManager.settings.chain * 40;
                 break;
             case 7:
-                gameManager.settings.targetScore += gameManager.settings.level * 50;
+                gameManager.settings.score += gameManager.settings.chain * 50;
                 break;
             case 8:
-                gameManager.settings.targetScore += gameManager.settings.level * 60;
+                gameManager.settings.score += gameManager.settings.chain * 60;
                 break;
             case 9:
-                gameManager.settings.targetScore += gameManager.settings.level * 70;
+                gameManager.settings.score += gameManager.settings.chain * 70;
                 break;
             case 10:
-                gameManager.settings.targetScore += gameManager.settings.level * 80;
+                gameManager.settings.score += gameManager.settings.chain * 80;
                 break;
             default:
                 break;
@@ -1052,7 +1052,7 @@ public class GameScene extends BaseScene implements b_2 {
     @Override
     public void a(org.andengine.c.f.a_2 button, float x, float y) {
         // Button presses are ignored once the game has stopped running.
-        if (gameManager.pendingSave) {
+        if (gameManager.running) {
             ((ButtonEntity) button).playPressAnimation();
         }
     }
@@ -1099,7 +1099,7 @@ public class GameScene extends BaseScene implements b_2 {
 
     @Override
     public void onDispose() {
-        if (gameManager.pendingSave) {
+        if (gameManager.running) {
             if (ad()) {
                 // The back key never closes the game-end child scene.
                 if (ae() != Game.sceneManager.getScene(SceneType.GAMEEND)) {
@@ -1115,7 +1115,7 @@ public class GameScene extends BaseScene implements b_2 {
         if (Game.adManager != null) {
             Game.adManager.refreshAd();
         }
-        gameManager.pendingSave = false;
+        gameManager.running = false;
         B();
         org.andengine.c.a.g fadeToBlack = new ChainSwapAnimation(this, 0.5F, org.andengine.e.g.a.h.a());
         b(overlay);

@@ -77,8 +77,8 @@ public class HighScoreDialog extends PopupScene implements b_2 {
         // The base refresh runs first. The three score texts are then rewritten as plain decimal
         // numbers.
         super.refreshScores();
-        this.normalScoreText.a(String.valueOf(com.fendanor.match3.ui.LevelState.highScores.row));
-        this.infiniteScoreText.a(String.valueOf(com.fendanor.match3.ui.LevelState.highScores.column));
-        this.timedScoreText.a(String.valueOf(com.fendanor.match3.ui.LevelState.highScores.gemType));
+        this.normalScoreText.a(String.valueOf(com.fendanor.match3.ui.LevelState.highScores.normal));
+        this.infiniteScoreText.a(String.valueOf(com.fendanor.match3.ui.LevelState.highScores.infinite));
+        this.timedScoreText.a(String.valueOf(com.fendanor.match3.ui.LevelState.highScores.timed));
     }
 }

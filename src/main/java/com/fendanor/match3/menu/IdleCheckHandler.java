@@ -9,11 +9,11 @@ class IdleCheckHandler implements org.andengine.b.b.c.a {
 	};
 
 	/**
-	 * Ticks are ignored unless pendingSave is set and the phase is AFK.
+	 * Ticks are ignored unless running is set and the phase is AFK.
 	 */
 	@Override
 	public void a(final org.andengine.b.b.c.b pTimerHandler) {
-		if (gameScene.gameManager.pendingSave &&
+		if (gameScene.gameManager.running &&
 			(gameScene.gameManager.phase == Phase.AFK)) {
 			gameScene.showHint();
 		};

@@ -193,7 +193,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 		if (GameConfig.soundEnabled)
 			GameTextures.buttonSound.d();
 		// Returns true for every known ID, false otherwise. Mode picks (4–6) store defaultMode and
-		// open the difficulty menu; difficulty picks (8–10) store defaultStage and start the game.
+		// open the difficulty menu; difficulty picks (8–10) store defaultDifficulty and start the game.
 		switch (ev.b()) {
 		case 0:
 			switchMenu(modeMenu);
@@ -233,19 +233,19 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 			activeMenu = this;
 			break;
 			
-		// stages: 0 easy, 1 medium, 2 hard
+		// difficulties: 0 easy, 1 medium, 2 hard
 		case 8:
-			LevelState.defaultStage = 0;
+			LevelState.defaultDifficulty = 0;
 			Game.sceneManager.requestScene(SceneType.GAME);
 			break;
 			
 		case 9:
-			LevelState.defaultStage = 1;
+			LevelState.defaultDifficulty = 1;
 			Game.sceneManager.requestScene(SceneType.GAME);
 			break;
 
 		case 10:
-			LevelState.defaultStage = 2;
+			LevelState.defaultDifficulty = 2;
 			Game.sceneManager.requestScene(SceneType.GAME);
 			break;
 			

@@ -135,14 +135,14 @@ public class PauseMenuScene extends BaseMenuScene implements b_2 {
 
 		case 2:
 			selectedAction  = 2;
-			// With a save pending: during AFK, save and quit; otherwise mark the level started and
-			// resume instead of quitting.
-			if (LevelState.getInstance().pendingSave) {
+			// While the game runs: during AFK, save and quit; otherwise resume, and the next board
+			// check carries out the requested quit.
+			if (LevelState.getInstance().running) {
 				if (LevelState.getInstance().phase == Phase.AFK) {
 					LevelState.getInstance().save();
 					Game.finishGame();
 				} else {
-					LevelState.getInstance().levelStarted = true;
+					LevelState.getInstance().quitRequested = true;
 					c_();
 				}
 			} else
@@ -204,12 +204,12 @@ public class PauseMenuScene extends BaseMenuScene implements b_2 {
 		
 		switch(selectedAction) {
 		case 1:
-			// Restart during AFK fades the overlay at once; otherwise pendingSave is cleared and
+			// Restart during AFK fades the overlay at once; otherwise running is cleared and
 			// the fade is deferred through ResumeCallback.
 			if (LevelState.getInstance().phase == Phase.AFK)
 				gameScene.finishGame();
 			else {
-				LevelState.getInstance().pendingSave = false;
+				LevelState.getInstance().running = false;
 				Game.engine.a(new org.andengine.b.b.c.b(0.5f, false, new ResumeCallback(this, gameScene)));
 			}
 			break;

@@ -140,7 +140,7 @@ public class ResultDialog
 		
 		// The score is read when this runs, so it must be final before refreshScores is called.
 		org.andengine.c.g.b_2 scoreValueText = new org.andengine.c.g.b_2(layer.q() / 2.0f, (layer.r() / 2.0f) - 65.0f,
-			GameTextures.menuFontLarge, String.valueOf(LevelState.getInstance().settings.targetScore),
+			GameTextures.menuFontLarge, String.valueOf(LevelState.getInstance().settings.score),
 			new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
 		resultLayer.b(scoreValueText);
 	}

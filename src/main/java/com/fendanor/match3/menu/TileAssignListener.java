@@ -36,7 +36,7 @@ class TileAssignListener implements org.andengine.c.a.j {
     GameScene.gems[row][col] = tile;
     // Matches are rescanned and the game advanced only when removeAnimation holds and the game is
     // active.
-    if (scene.removeAnimation(pOwnerEntity) && scene.gameManager.pendingSave) {
+    if (scene.removeAnimation(pOwnerEntity) && scene.gameManager.running) {
       scene.findPossibleMoves();
       scene.checkBoard();
     } 

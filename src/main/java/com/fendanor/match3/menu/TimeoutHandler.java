@@ -12,7 +12,7 @@ class TimeoutHandler implements org.andengine.b.b.c.a {
 	public void a(final org.andengine.b.b.c.b pTimerHandler) {
 		// Each tick takes off 3.08. For example, 10.0 becomes 6.92, 3.84, 0.76, then 0, and the
 		// game ends with TIME.
-		if (gameScene.gameManager.pendingSave) {
+		if (gameScene.gameManager.running) {
 			if (gameScene.progressBar.q() - 3.08f > 0.0f) {
 				gameScene.progressBar.b(gameScene.progressBar.q() - 3.08f);
 			} else {

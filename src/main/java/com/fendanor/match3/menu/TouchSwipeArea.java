@@ -18,7 +18,7 @@ class TouchSwipeArea extends a_2 {
   public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
     // Touches count only in phase AFK while the game is active. Otherwise the event is reported as
     // unhandled.
-    if (scene.gameManager.phase == Phase.AFK && scene.gameManager.pendingSave) {
+    if (scene.gameManager.phase == Phase.AFK && scene.gameManager.running) {
       if (pSceneTouchEvent.f()) {
         // Local x gives selRow and y gives selCol, both divided by cellWidth. For example, x = 130
         // with cellWidth 60 gives row 2.
@@ -50,23 +50,23 @@ class TouchSwipeArea extends a_2 {
         }
         final float dX = pTouchAreaLocalX - scene.touchX;
         final float dY = pTouchAreaLocalY - scene.touchY;
-        // The larger axis decides the direction. The move must exceed cellHeight, and edge cells
+        // The larger axis decides the direction. The move must exceed halfCell, and edge cells
         // don't swap outward, so swap indices stay within 0..boardSize-1.
         if (Math.abs(dX) > Math.abs(dY)) {
-          if (dX > GameConfig.cellHeight && scene.selRow != scene.gameManager.settings.width - 1) {
+          if (dX > GameConfig.halfCell && scene.selRow != scene.gameManager.settings.size - 1) {
         scene.swapRow = scene.selRow + 1;
             scene.swapCol = scene.selCol;
             scene.swapSelected();
-          } else if (dX < -GameConfig.cellHeight && scene.selRow != 0) {
+          } else if (dX < -GameConfig.halfCell && scene.selRow != 0) {
             scene.swapRow = scene.selRow - 1;
             scene.swapCol = scene.selCol;
             scene.swapSelected();
           } 
-        } else if (dY < -GameConfig.cellHeight && scene.selCol != 0) {
+        } else if (dY < -GameConfig.halfCell && scene.selCol != 0) {
           scene.swapRow = scene.selRow;
           scene.swapCol = scene.selCol - 1;
           scene.swapSelected();
-        } else if (dY > GameConfig.cellHeight && scene.selCol != scene.gameManager.settings.width - 1) {
+        } else if (dY > GameConfig.halfCell && scene.selCol != scene.gameManager.settings.size - 1) {
           scene.swapRow = scene.selRow;
           scene.swapCol = scene.selCol + 1;
           scene.swapSelected();

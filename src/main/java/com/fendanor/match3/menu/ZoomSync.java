@@ -17,6 +17,6 @@ class ZoomSync extends org.andengine.c.f.d {
     d_4.a(pSecondsElapsed);
     super.b(pSecondsElapsed);
     e_4.c(this);
-    this.scene.gameManager.settings.speed = pSecondsElapsed;
+    this.scene.gameManager.settings.progress = pSecondsElapsed;
   }
 }

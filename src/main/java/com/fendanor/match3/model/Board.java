@@ -6,9 +6,9 @@ package com.fendanor.match3.model;
 public class Board {
 	
 	/**
-	 * Current level
+	 * Current chain multiplier
 	 */
-	public int level;
+	public int chain;
 	
 	/**
 	 * 2D representation of the board items.
@@ -16,37 +16,37 @@ public class Board {
 	public int cells[][];
 	
 	/**
+	 * Difficulty of the board: 0 easy, 1 medium, 2 hard.
+	 */
+	public int difficulty;
+	
+	/**
 	 * Current score of the board.
 	 */
 	public int score;
 	
 	/**
-	 * Target score of the board.
+	 * Score last shown on the board
 	 */
-	public int targetScore;
+	public int shownScore;
 	
 	/**
-	 * Moves the player has left
+	 * Width of the level progress bar.
 	 */
-	public int movesLeft;
+	public float progress;
 	
 	/**
-	 * Current speed of the board.
+	 * Current level, starts at 1
 	 */
-	public float speed;
+	public int level = 1;
 	
 	/**
-	 * Multiplier, starts at 1
+	 * Number of columns and rows of the board
 	 */
-	public int multiplier = 1;
+	public int size;
 	
 	/**
-	 * Number of columns of the board
+	 * Game mode: 0 normal, 1 infinite, 2 timed
 	 */
-	public int width;
-	
-	/**
-	 * Numbers of row of the board
-	 */
-	public int height;
+	public int mode;
 }

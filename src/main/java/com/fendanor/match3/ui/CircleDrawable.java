@@ -6,7 +6,7 @@ import android.graphics.Color;
 import com.fendanor.match3.GameConfig;
 
 /**
- * Filled white circle sized from GameConfig.cellHeight.
+ * Filled white circle sized from GameConfig.halfCell.
  */
 final class CircleDrawable extends org.andengine.opengl.c.a.a.a.a.a
 {
@@ -23,9 +23,9 @@ final class CircleDrawable extends org.andengine.opengl.c.a.a.a.a.a
 	protected void a(Canvas canvas) {
 		f_3.setAntiAlias(true);
 		f_3.setColor(Color.rgb(255, 255, 255));
-		// The circle is centred at (cellHeight, cellHeight), so it fits only on a canvas at least
-		// 2 x cellHeight square. The radius is 3 px short of that.
-		canvas.drawCircle(GameConfig.cellHeight, GameConfig.cellHeight, GameConfig.cellHeight - 3, f_3);
+		// The circle is centred at (halfCell, halfCell), so it fits only on a canvas at least
+		// 2 x halfCell square. The radius is 3 px short of that.
+		canvas.drawCircle(GameConfig.halfCell, GameConfig.halfCell, GameConfig.halfCell - 3, f_3);
 	}
 	
 }

@@ -1,11 +1,12 @@
 package com.fendanor.match3.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.fendanor.match3.Game;
 import com.fendanor.match3.model.Board;
-import com.fendanor.match3.model.Coord;
+import com.fendanor.match3.model.HighScores;
 import com.fendanor.match3.model.Phase;
 
 // All Game preferences stored by this class (inc. highscores)
@@ -17,57 +18,55 @@ public class GamePreferences {
 	public static boolean canContinue = false;
 		
 	// Load saved float game preference by its key
-	public static float getFloat2(String key) {
+	public static float getFloat(String key) {
 
 		// MODE_PRIVATE file. A missing key reads as 0f.
-		return Game.instance.getSharedPreferences("match3settings", 0).getFloat(key, 0f);
+		return Game.instance.getSharedPreferences("match3settings", Context.MODE_PRIVATE).getFloat(key, 0f);
 
 	}
 	
 	// Set value of float game preference
-	public static float putFloat2(String key, float s) {
+	public static float putFloat(String key, float value) {
 
-		 // apply writes in the background. Returning s lets callers store and assign in one
+		 // apply writes in the background. Returning value lets callers store and assign in one
 		 // expression.
-		 Game.instance.getSharedPreferences("match3settings", 0).edit().putFloat(key, s).apply();
-		 return s;
+		 Game.instance.getSharedPreferences("match3settings", Context.MODE_PRIVATE).edit().putFloat(key, value).apply();
+		 return value;
 		
 	}
 	
 	// Set value of integer game preference
-	public static int putInt2(String key, int s) {
+	public static int putInt(String key, int value) {
 				
-		Game.instance.getSharedPreferences("match3settings", 0).edit().putInt(key, s).apply();
-		return s;
+		Game.instance.getSharedPreferences("match3settings", Context.MODE_PRIVATE).edit().putInt(key, value).apply();
+		return value;
 		
 	}
 	
 	// Load saved game state
 	public static Board loadGameState()
 	{
-		SharedPreferences prefs = Game.appContext.getSharedPreferences("match3settings", 0);
+		SharedPreferences prefs = Game.appContext.getSharedPreferences("match3settings", Context.MODE_PRIVATE);
 		
 		int[][] cells;
 		
 		Board board = new Board();
 		
 		// If nothing has been saved, this yields a 7-wide board with every other field 0.
-		board.width = prefs.getInt("state_boardSize", 7);
-		// Key names do not match field names: state_level holds multiplier and state_chain holds
-		// level. saveGameState writes the same pairings, so change both together.
-		board.multiplier = prefs.getInt("state_level", 1);
-		board.level = prefs.getInt("state_chain", 0);
-		board.height = prefs.getInt("state_mode", 0);
-		board.score = prefs.getInt("state_difficalty", 0);
-		board.speed = prefs.getFloat("state_time", 0f);
-		board.targetScore = prefs.getInt("state_score", 0);
-		board.movesLeft = prefs.getInt("state_temp_score", 0);
+		board.size = prefs.getInt("state_boardSize", 7);
+		board.level = prefs.getInt("state_level", 1);
+		board.chain = prefs.getInt("state_chain", 0);
+		board.mode = prefs.getInt("state_mode", 0);
+		board.difficulty = prefs.getInt("state_difficalty", 0);
+		board.progress = prefs.getFloat("state_time", 0f);
+		board.score = prefs.getInt("state_score", 0);
+		board.shownScore = prefs.getInt("state_temp_score", 0);
 		
-		// The grid is square, width x width. height does not size it.
-		cells = new int[board.width][board.width];
+		// The grid is square, size x size.
+		cells = new int[board.size][board.size];
 		
-	    for(int i = 0; i<board.width; i++) {
-	    	for(int j = 0; j<board.width; j++) {
+	    for(int i = 0; i<board.size; i++) {
+	    	for(int j = 0; j<board.size; j++) {
 	    		// Missing tiles read as 0.
 	    		cells[i][j] = prefs.getInt("state_tilex"+i+"y"+j, 0);
 	    	}
@@ -81,20 +80,20 @@ public class GamePreferences {
 	
 	public static void saveGameState(Board board) {
 		
-		SharedPreferences.Editor editor = Game.appContext.getSharedPreferences("match3settings", 0).edit();
+		SharedPreferences.Editor editor = Game.appContext.getSharedPreferences("match3settings", Context.MODE_PRIVATE).edit();
 		
-		editor.putInt("state_boardSize", board.width);
-		editor.putInt("state_chain", board.level);
-		editor.putInt("state_mode", board.height);
-		editor.putInt("state_difficalty", board.score);
-		editor.putInt("state_level", board.multiplier);
-		editor.putFloat("state_time", board.speed);
-		editor.putInt("state_score", board.targetScore);
-		editor.putInt("state_temp_score", board.movesLeft);
+		editor.putInt("state_boardSize", board.size);
+		editor.putInt("state_chain", board.chain);
+		editor.putInt("state_mode", board.mode);
+		editor.putInt("state_difficalty", board.difficulty);
+		editor.putInt("state_level", board.level);
+		editor.putFloat("state_time", board.progress);
+		editor.putInt("state_score", board.score);
+		editor.putInt("state_temp_score", board.shownScore);
 		
-	    // Writes width x width tiles, so cells must be at least that large in both dimensions.
-	    for(int i = 0; i<board.width; i++) {
-	    	for(int j = 0; j<board.width; j++) {
+	    // Writes size x size tiles, so cells must be at least that large in both dimensions.
+	    for(int i = 0; i<board.size; i++) {
+	    	for(int j = 0; j<board.size; j++) {
 	    		editor.putInt("state_tilex"+i+"y"+j, board.cells[i][j]);
 	    	}
 	    }
@@ -110,64 +109,64 @@ public class GamePreferences {
 
 	
 	/**
-	 * Coord fields are reused as slots: row is classic, column is endless, gemType is timed.
+	 * The normal, infinite and timed records are stored under the classic, endless and timed keys.
 	 * loadHighscores must use the same mapping.
 	 */
-	public static void saveHighscores(Coord highScores)
+	public static void saveHighscores(HighScores highScores)
 	{
 		
-		putInt2("level.highscore.classic", highScores.row);
-		putInt2("level.highscore.endless", highScores.column);
-		putInt2("level.highscore.timed", highScores.gemType);
+		putInt("level.highscore.classic", highScores.normal);
+		putInt("level.highscore.endless", highScores.infinite);
+		putInt("level.highscore.timed", highScores.timed);
 		
 	}
 	
-	public static void putBoolean2(String key, boolean s) {
+	public static void putBoolean(String key, boolean value) {
 				 
-		Game.instance.getSharedPreferences("match3settings", 0).edit().putBoolean(key, s).apply();
+		Game.instance.getSharedPreferences("match3settings", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
 		
 	}
 	
 	// Load saved integer game preference by its key 
-	public static int getInt2(String key) {
+	public static int getInt(String key) {
 		
-	    return Game.instance.getSharedPreferences("match3settings", 0).getInt(key, 0);
+	    return Game.instance.getSharedPreferences("match3settings", Context.MODE_PRIVATE).getInt(key, 0);
 
 	}
 	
 	// Load stored highscores
-	public static Coord loadHighscores() {
+	public static HighScores loadHighscores() {
 		
-		Coord t = new Coord();
-		t.row = getInt2("level.highscore.classic");
-		t.column = getInt2("level.highscore.endless");
-		t.gemType = getInt2("level.highscore.timed");
+		HighScores scores = new HighScores();
+		scores.normal = getInt("level.highscore.classic");
+		scores.infinite = getInt("level.highscore.endless");
+		scores.timed = getInt("level.highscore.timed");
 		
-		return t;
+		return scores;
 		
 	}
 
 	// Set value of boolean game preference from default preference file
-	public static void putDefaultBoolean(String key, boolean s) {
+	public static void putDefaultBoolean(String key, boolean value) {
 
-		 // Writes to the default preference file, not match3settings, so getBoolean2 never sees
+		 // Writes to the default preference file, not match3settings, so getBoolean never sees
 		 // these keys.
-		 PreferenceManager.getDefaultSharedPreferences(Game.instance).edit().putBoolean(key, s).apply();
+		 PreferenceManager.getDefaultSharedPreferences(Game.instance).edit().putBoolean(key, value).apply();
 		
 	}
 	
 	public static boolean loadContinue() {
 			
 		// False when no game has ever been saved.
-		canContinue = getBoolean2("state_continue");
+		canContinue = getBoolean("state_continue");
 		return canContinue;
 		
 	}
 	
 	// Load saved boolean game preference by its key 
-	public static boolean getBoolean2(String key) {
+	public static boolean getBoolean(String key) {
 
-		return Game.instance.getSharedPreferences("match3settings", 0).getBoolean(key, false);
+		return Game.instance.getSharedPreferences("match3settings", Context.MODE_PRIVATE).getBoolean(key, false);
 		
 	}	
 }

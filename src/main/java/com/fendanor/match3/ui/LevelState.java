@@ -2,13 +2,12 @@ package com.fendanor.match3.ui;
 
 import com.fendanor.match3.GameConfig;
 import com.fendanor.match3.model.Board;
-import com.fendanor.match3.model.Coord;
+import com.fendanor.match3.model.HighScores;
 import com.fendanor.match3.model.Phase;
 import com.fendanor.match3.menu.GameScene;
 
 /**
- * Singleton. getInstance returns null until create() has run. settings.width holds the board size,
- * score the stage and height the mode.
+ * Singleton. getInstance returns null until create() has run.
  */
 public class LevelState {
     private static LevelState instance;
@@ -17,22 +16,22 @@ public class LevelState {
      * Static so that values loaded from preferences carry into later reset() calls instead of
      * falling back to 6, 0 and 0.
      */
-    public static int defaultMode, defaultStage, defaultSize;
+    public static int defaultMode, defaultDifficulty, defaultSize;
 
     static {
         defaultMode = 0;
-        defaultStage = 0;
+        defaultDifficulty = 0;
         defaultSize = 6;
     }
 
-    public boolean levelStarted;
+    public boolean quitRequested;
     public Board settings;
     public int bestScore;
     public Phase phase;
     public float levelStep;
-    public int stepsLimit;
-    public static Coord highScores;
-    public boolean pendingSave;
+    public int maxGemIndex;
+    public static HighScores highScores;
+    public boolean running;
 
     private LevelState() {
         restore();
@@ -54,7 +53,7 @@ public class LevelState {
     }
 
     private void restore() {
-        pendingSave = false;
+        running = false;
         if (GamePreferences.canContinue) {
             loadFromPrefs();
         } else {
@@ -62,9 +61,9 @@ public class LevelState {
         }
         // Needs settings, which either branch above has just set.
         applyDimensions();
-        // The key joins mode, stage and size. For example, mode 0, stage 0 and size 6 give
+        // The key joins mode, difficulty and size. For example, mode 0, difficulty 0 and size 6 give
         // "best006". saveBest writes the same key.
-        bestScore = GamePreferences.getInt2("best"+settings.height+settings.score+settings.width);
+        bestScore = GamePreferences.getInt("best"+settings.mode+settings.difficulty+settings.size);
     }
 
     private void setDefaults() {
@@ -73,27 +72,27 @@ public class LevelState {
         phase = Phase.AFK;
 
         settings = new Board();
-        settings.width = defaultSize;
-        settings.score = defaultStage;
-        settings.height = defaultMode;
+        settings.size = defaultSize;
+        settings.difficulty = defaultDifficulty;
+        settings.mode = defaultMode;
 
     }
 
     private void loadFromPrefs() {
-        if (GamePreferences.getBoolean2("state_afk")) {
+        if (GamePreferences.getBoolean("state_afk")) {
             phase = Phase.AFK;
         } else {
             phase = Phase.CHECK;
         }
 
-        levelStep = GamePreferences.getFloat2("level_step");
+        levelStep = GamePreferences.getFloat("level_step");
 
         settings = GamePreferences.loadGameState();
 
-        // Copied back so a later reset() keeps the saved size, stage and mode.
-        defaultSize = settings.width;
-        defaultStage = settings.score;
-        defaultMode = settings.height;
+        // Copied back so a later reset() keeps the saved size, difficulty and mode.
+        defaultSize = settings.size;
+        defaultDifficulty = settings.difficulty;
+        defaultMode = settings.mode;
     }
 
 
@@ -103,18 +102,18 @@ public class LevelState {
     }
 
     private void applyDimensions() {
-        GameConfig.gridRows = settings.width;
-        // The grid is always square. With size 6 a cell is 462 / 6 = 77 wide and 38.5 high.
+        GameConfig.gridRows = settings.size;
+        // The grid is always square. With size 6 a cell is 462 / 6 = 77 wide, and halfCell is 38.5.
         GameConfig.gridColumns = GameConfig.gridRows;
         GameConfig.cellWidth = 462.0F / GameConfig.gridRows;
-        GameConfig.cellHeight = GameConfig.cellWidth / 2;
+        GameConfig.halfCell = GameConfig.cellWidth / 2;
 
-        // With size 6 and stage 0 this gives 6 - 3 = 3. With size 10 and stage 1 it gives 10 - 3 =
+        // With size 6 and difficulty 0 this gives 6 - 3 = 3. With size 10 and difficulty 1 it gives 10 - 3 =
         // 7.
-        if (settings.width > 8) {
-            stepsLimit = settings.width - (4- settings.score);
+        if (settings.size > 8) {
+            maxGemIndex = settings.size - (4- settings.difficulty);
         } else {
-            stepsLimit = settings.width - (3- settings.score);
+            maxGemIndex = settings.size - (3- settings.difficulty);
         }
     }
 
@@ -130,25 +129,25 @@ public class LevelState {
         settings.cells = copiedTiles;
 
         GamePreferences.saveGameState(settings);
-        GamePreferences.putFloat2("level_step", levelStep);
+        GamePreferences.putFloat("level_step", levelStep);
 
     }
 
     public void updateBest() {
         // Modes outside 0 to 2 update no record.
-        if (settings.height == 0 && bestScore > highScores.row) {
-            highScores.row = bestScore;
+        if (settings.mode == 0 && bestScore > highScores.normal) {
+            highScores.normal = bestScore;
         }
-        if (settings.height == 1 && bestScore > highScores.column) {
-            highScores.column = bestScore;
+        if (settings.mode == 1 && bestScore > highScores.infinite) {
+            highScores.infinite = bestScore;
         }
-        if (settings.height == 2 && bestScore > highScores.gemType) {
-            highScores.gemType = bestScore;
+        if (settings.mode == 2 && bestScore > highScores.timed) {
+            highScores.timed = bestScore;
         }
     }
 
     public void saveBest() {
-        GamePreferences.putInt2("best"+settings.height+settings.score+settings.width, bestScore);
+        GamePreferences.putInt("best"+settings.mode+settings.difficulty+settings.size, bestScore);
         GamePreferences.saveHighscores(highScores);
     }
 }

@@ -68,13 +68,13 @@ public class GameEndTest {
         driver.tapText("Again");
         assertTrue(driver.waitUntil(() -> driver.find("Start!") != null, 3));
         assertNull(scene.ae());
-        assertTrue(driver.waitUntil(() -> scene.gameManager.pendingSave, 5));
+        assertTrue(driver.waitUntil(() -> scene.gameManager.running, 5));
         assertNotSame(old, GameScene.gems);
         assertFalse(Games.hasLine());
         assertEquals("0", Games.text(scene.scoreText));
         assertEquals("Level: 1", Games.text(scene.levelText));
         assertEquals("Chain: 0X", Games.text(scene.chainText));
-        assertEquals(2, scene.gameManager.settings.height);
+        assertEquals(2, scene.gameManager.settings.mode);
         assertTrue(scene.progressBar.q() > 224 && scene.progressBar.q() <= 231);
     }
 
@@ -86,10 +86,10 @@ public class GameEndTest {
         assertTrue(driver.waitUntil(() -> Games.text(scene.levelText).equals("Level: 2"), 1));
         assertEquals(0f, scene.progressBar.q(), 0.01f);
         assertEquals(7.7f, scene.gameManager.levelStep, 0.01f);
-        scene.gameManager.settings.multiplier = 10;
+        scene.gameManager.settings.level = 10;
         swapAtTheEndOfTheBar(driver, scene);
         assertTrue(driver.waitUntil(() -> dialog(driver).contains("\"You win\""), 3));
-        assertTrue(dialog(driver).contains("\"" + scene.gameManager.settings.targetScore + "\""));
+        assertTrue(dialog(driver).contains("\"" + scene.gameManager.settings.score + "\""));
     }
 
     @Test
@@ -102,9 +102,9 @@ public class GameEndTest {
         assertTrue(dialog(driver).contains("\"0\""));
         driver.waitSeconds(0.5);
         driver.tapText("Again");
-        assertTrue(driver.waitUntil(() -> scene.gameManager.pendingSave, 5));
-        scene.gameManager.settings.targetScore = 999999990;
-        scene.gameManager.settings.movesLeft = 999999990;
+        assertTrue(driver.waitUntil(() -> scene.gameManager.running, 5));
+        scene.gameManager.settings.score = 999999990;
+        scene.gameManager.settings.shownScore = 999999990;
         Games.setBoard(Games.CASCADE);
         Games.tapCell(driver, 2, 2);
         Games.tapCell(driver, 2, 1);

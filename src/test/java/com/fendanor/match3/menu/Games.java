@@ -69,7 +69,7 @@ final class Games {
     /** Waits until this launch's game scene takes touches (its intro has ended). */
     static GameScene running(GameDriver d) {
         assertTrue(d.show(), d.waitUntil(() -> Game.sceneManager.getScene(SceneType.GAME) != null
-                && LevelState.getInstance().pendingSave, 20));
+                && LevelState.getInstance().running, 20));
         return (GameScene) Game.sceneManager.getScene(SceneType.GAME);
     }
 

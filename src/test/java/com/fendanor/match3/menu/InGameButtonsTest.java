@@ -83,7 +83,7 @@ public class InGameButtonsTest {
         d.back();
         assertTrue(d.waitUntil(() -> game.ae() == null, 1));
         // The time bar runs out: the game ends, and neither back nor the pause button opens the menu.
-        assertTrue(d.waitUntil(() -> !LevelState.getInstance().pendingSave, 90));
+        assertTrue(d.waitUntil(() -> !LevelState.getInstance().running, 90));
         d.back();
         d.tap(382, 751);
         d.waitSeconds(1);

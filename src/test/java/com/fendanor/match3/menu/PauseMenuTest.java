@@ -31,7 +31,7 @@ public class PauseMenuTest {
         for (; GameScene.gems == gems && frames < 200; frames++) {
             d.waitSeconds(0.016);
         }
-        assertEquals(0, LevelState.getInstance().settings.targetScore);
+        assertEquals(0, LevelState.getInstance().settings.score);
         assertEquals("0", game.scoreText.getText().toString());
         Games.running(d);
         return frames * 0.016;

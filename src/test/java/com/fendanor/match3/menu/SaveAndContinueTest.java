@@ -35,7 +35,7 @@ public class SaveAndContinueTest {
         Games.settle(d);
         LevelState s = LevelState.getInstance();
         String board = Games.board();
-        int score = s.settings.targetScore, level = s.settings.multiplier, chain = s.settings.level;
+        int score = s.settings.score, level = s.settings.level, chain = s.settings.chain;
         float bar = game.progressBar.q();
         quit(d); // at rest
         d = Games.relaunch(d, "Continue game?");
@@ -43,12 +43,12 @@ public class SaveAndContinueTest {
         game = Games.running(d);
         s = LevelState.getInstance();
         assertEquals(board, Games.board());
-        assertEquals(score, s.settings.targetScore);
+        assertEquals(score, s.settings.score);
         assertEquals(String.valueOf(score), game.scoreText.getText().toString());
-        assertEquals(level, s.settings.multiplier);
-        assertEquals(chain, s.settings.level);
-        assertEquals(1, s.settings.height);
-        assertEquals(1, s.settings.score);
+        assertEquals(level, s.settings.level);
+        assertEquals(chain, s.settings.chain);
+        assertEquals(1, s.settings.mode);
+        assertEquals(1, s.settings.difficulty);
         assertEquals(bar, game.progressBar.q(), 0.01);
         // Quit while the swapped gems move: the save waits for the check, and the next start re-checks.
         Games.match(d);
@@ -57,10 +57,10 @@ public class SaveAndContinueTest {
         d.tapText("Yes");
         assertTrue(d.waitUntil(() -> Game.sceneManager.getScene(SceneType.GAME) != null, 10));
         assertSame(Phase.CHECK, LevelState.getInstance().phase);
-        assertEquals(score, LevelState.getInstance().settings.targetScore);
+        assertEquals(score, LevelState.getInstance().settings.score);
         Games.running(d);
         Games.settle(d);
-        assertTrue(LevelState.getInstance().settings.targetScore > score);
+        assertTrue(LevelState.getInstance().settings.score > score);
         d = Games.relaunch(d, "New game");
         assertNull(d.find("Continue game?"));
     }
@@ -71,7 +71,7 @@ public class SaveAndContinueTest {
         Games.start(d, "Normal", "Easy");
         Games.match(d);
         Games.settle(d);
-        String score = String.valueOf(LevelState.getInstance().settings.targetScore);
+        String score = String.valueOf(LevelState.getInstance().settings.score);
         d.back();
         d.waitSeconds(1);
         d.tapText("Main menu");

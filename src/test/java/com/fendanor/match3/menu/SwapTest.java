@@ -21,10 +21,10 @@ public class SwapTest {
     public void matchingSwapByTapsScoresRefillsAndCascades() {
         GameDriver driver = Games.launch("New game");
         GameScene scene = Games.start(driver, "Normal", "Easy");
-        assertEquals(scene.gameManager.settings.width, GameScene.gems.length);
+        assertEquals(scene.gameManager.settings.size, GameScene.gems.length);
         for (GemSprite[] column : GameScene.gems) {
             for (GemSprite gem : column) {
-                assertTrue(gem.index >= 0 && gem.index <= scene.gameManager.stepsLimit);
+                assertTrue(gem.index >= 0 && gem.index <= scene.gameManager.maxGemIndex);
             }
         }
         assertFalse(Games.hasLine());
@@ -116,10 +116,10 @@ public class SwapTest {
     private static void check(GameDriver driver, GameScene scene, int chain, int gain, int marked, String... rows) {
         assertTrue(driver.waitUntil(() -> scene.gameManager.phase == Phase.AFK, 20));
         Games.setBoard(rows);
-        scene.gameManager.settings.level = chain;
-        int score = scene.gameManager.settings.targetScore;
+        scene.gameManager.settings.chain = chain;
+        int score = scene.gameManager.settings.score;
         scene.checkBoard();
-        assertEquals(gain, scene.gameManager.settings.targetScore - score);
+        assertEquals(gain, scene.gameManager.settings.score - score);
         int count = 0;
         for (GemSprite[] column : GameScene.gems) {
             for (GemSprite gem : column) {
