@@ -166,7 +166,7 @@ public class Game extends BaseGameActivity implements Loadable {
                 GameTextures.buttonSound.d();
             }
 
-            sceneManager.getScene(sceneManager.currentScene).onDispose();
+            sceneManager.getScene(sceneManager.currentScene).onBackKeyPressed();
         }
     }
     

@@ -13,7 +13,7 @@ public class GraphicsUtils {
 	
 	
 	
-	public static void applyBlendSettings (c... images) {
+	public static void buildAndLoad (c... images) {
 		for (c image : images) {
 			try {
                 image.a(new a(0, 1, 1));

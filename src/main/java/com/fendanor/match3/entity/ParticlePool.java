@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 import org.andengine.c.b.a_2;
 
-import com.fendanor.match3.effect.RandomOffsetEffect;
+import com.fendanor.match3.effect.RandomVelocityInitializer;
 
 /** 
  * Pool of glow particle systems
@@ -28,7 +28,7 @@ public class ParticlePool extends org.andengine.e.a.e.a<org.andengine.c.b.e> {
 		system.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
 		system.a(new org.andengine.c.b.b.f(1.8f));
 		system.a(new org.andengine.c.b.b.h(0.0f));
-		system.a(new RandomOffsetEffect(200.0f));
+		system.a(new RandomVelocityInitializer(200.0f));
 		system.a(new org.andengine.c.b.c.a(1.2f, 1.7f, 1.0f, 0.0f));
 		system.a(new org.andengine.c.b.c.e(0.0f, 0.4f, 0.0f, 1.5f));
 		system.a(new org.andengine.c.b.c.e(1.2f, 1.7f, 1.5f, 0.0f));

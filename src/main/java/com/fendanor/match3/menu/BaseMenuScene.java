@@ -32,11 +32,11 @@ public abstract class BaseMenuScene extends a_2 implements SceneLifecycle {
 	}
 
 	@Override
-	public void onLoadAssets() {
+	public void onShown() {
 	}
 
 	@Override
-	public void refreshScores() {
+	public void onBeforeShow() {
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public abstract class BaseScene extends org.andengine.c.d.e implements SceneLife
 	}
 
 	@Override
-	public void refreshScores() {
+	public void onBeforeShow() {
 	}
 
 	@Override

@@ -18,11 +18,11 @@ class ContinueCallback implements org.andengine.b.b.c.a {
 	@Override
 	public void a(org.andengine.b.b.c.b handler) {
 		if (GamePreferences.loadContinue())
-			Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.CONTINUE), 
+			Game.sceneManager.showChildScene(Game.sceneManager.getScene(SceneType.CONTINUE), 
 											false, true, true);
 		else {
 			Game.sceneManager.scenes[SceneType.CONTINUE.ordinal()] = null;
-			Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.MENU), false, false, true);
+			Game.sceneManager.showChildScene(Game.sceneManager.getScene(SceneType.MENU), false, false, true);
 		}
 	}
 }

@@ -21,11 +21,11 @@ public class ContinueDialog extends PopupScene implements b_2 {
     this.e(true);
     // Yes sits at layer.q() - 80 and No at 80, so the two buttons mirror each other across the
     // panel.
-    final ButtonEntity yesButton = new OverlaySprite(this, layer.q() - 80.0f, 0.0f, GameTextures.greenButtonTexture, GameTextures.textureManager, this);
+    final ButtonEntity yesButton = new ContinueYesButton(this, layer.q() - 80.0f, 0.0f, GameTextures.greenButtonTexture, GameTextures.textureManager, this);
     this.a((org.andengine.c.d.d) yesButton);
     layer.b(yesButton);
     yesButton.b(new org.andengine.c.g.b_2(yesButton.q() / 2.0f, yesButton.r() / 2.0f, GameTextures.menuFontSmall, Game.instance.getString(R.string.Yes), new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager));
-    final ButtonEntity noButton = new ConfirmButton(this, 80.0f, 0.0f, GameTextures.redButtonTexture, GameTextures.textureManager, this);
+    final ButtonEntity noButton = new ContinueNoButton(this, 80.0f, 0.0f, GameTextures.redButtonTexture, GameTextures.textureManager, this);
     this.a((org.andengine.c.d.d) noButton);
     layer.b(noButton);
     noButton.b(new org.andengine.c.g.b_2(noButton.q() / 2.0f, noButton.r() / 2.0f, GameTextures.menuFontSmall, Game.instance.getString(R.string.No), new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager));
@@ -43,7 +43,7 @@ public class ContinueDialog extends PopupScene implements b_2 {
     else {
       // Only the No path also clears canContinue. Yes loads the game scene instead.
       GamePreferences.canContinue = false;
-      Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.MENU), false, false, true);
+      Game.sceneManager.showChildScene(Game.sceneManager.getScene(SceneType.MENU), false, false, true);
     } 
     // The cached dialog slot is emptied, so this instance is not handed out again.
     Game.sceneManager.scenes[SceneType.CONTINUE.ordinal()] = null;

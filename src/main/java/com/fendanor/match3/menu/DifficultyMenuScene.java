@@ -3,7 +3,7 @@ package com.fendanor.match3.menu;
 import org.andengine.b.a.a_2;
 
 /**
- * Menu of IDs 8–11; owner's case 11 mirrors this onDispose.
+ * Menu of IDs 8–11; owner's case 11 mirrors this onBackKeyPressed.
  */
 class DifficultyMenuScene extends BaseMenuScene {
 
@@ -15,7 +15,7 @@ class DifficultyMenuScene extends BaseMenuScene {
 	}
 
 	@Override
-	public void onDispose() {
+	public void onBackKeyPressed() {
 		// Back step to the mode menu, which becomes the active menu.
 		owner.modeMenu.ak();
 		ag();

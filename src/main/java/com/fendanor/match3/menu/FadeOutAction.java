@@ -18,7 +18,7 @@ class FadeOutAction extends org.andengine.c.a.b {
 	@Override
 	protected void a(final c_2 pItem) {
 		super.a(pItem);
-		Game.instance.a(new ShowResultRunnable(this));
+		Game.instance.a(new DetachHintRunnable(this));
 	};
 
 	@Override

@@ -14,6 +14,6 @@ class GameEndCallback implements org.andengine.b.b.c.a {
   public void a(final org.andengine.b.b.c.b timerhandler) {
     // Runs when its timer elapses and switches to the game-end scene without keeping the current
     // one.
-    Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.GAMEEND), false, false, true);
+    Game.sceneManager.showChildScene(Game.sceneManager.getScene(SceneType.GAMEEND), false, false, true);
   }
 }

@@ -18,7 +18,7 @@ import com.fendanor.match3.model.GemColor;
 import com.fendanor.match3.ui.LevelState;
 import com.fendanor.match3.ui.GameTextures;
 import com.fendanor.match3.ui.GamePreferences;
-import com.fendanor.match3.effect.RandomTileEffect;
+import com.fendanor.match3.effect.RandomColorInitializer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,13 +71,13 @@ public class GameScene extends BaseScene implements b_2 {
     org.andengine.c.g.b_2 startText;
 
     /** The selection coordinates */
-    int selCol;
     int selRow;
-    int swapCol;
+    int selCol;
     int swapRow;
+    int swapCol;
 
     /** Gems that make a match when swapped with a neighbour, used for hints */
-    private ArrayList matchedTiles;
+    private ArrayList hintCandidates;
 
     /** Panel holding the high score */
     org.andengine.c.f.d highScorePanel;
@@ -106,9 +106,9 @@ public class GameScene extends BaseScene implements b_2 {
     final ButtonEntity soundButton;
     final ButtonEntity musicButton;
 
-    /** Animation to make labels appear */
-    final org.andengine.c.a.g fadeInEase;
-    final org.andengine.c.a.h fadeOutEase;
+    /** Fade the high-score panel out while the button bar is open, and back in */
+    final org.andengine.c.a.g highScoreFadeIn;
+    final org.andengine.c.a.h highScoreFadeOut;
 
     /** Animation to spin the menu button */
     final org.andengine.c.a.q spinForward;
@@ -123,9 +123,9 @@ public class GameScene extends BaseScene implements b_2 {
     final org.andengine.c.a.n hideThirdButton;
 
     /** The hint effect helpers */
-    private final org.andengine.c.a.b holdDelay;
-    private final org.andengine.c.a.b releaseDelay;
-    private final org.andengine.c.a.s holdSequence;
+    private final org.andengine.c.a.b hintShowDelay;
+    private final org.andengine.c.a.b hintHideDelay;
+    private final org.andengine.c.a.s hintSequence;
 
     /** The intro fade helpers */
     private final org.andengine.c.a.h introFade;
@@ -158,7 +158,7 @@ public class GameScene extends BaseScene implements b_2 {
         touchX = -1.0F;
         touchY = -1.0F;
         // All four buttons start at the same point until the slide modifiers move them apart.
-        menuButton = new SoundToggleButton2(this, buttonX, 751.0F, GameTextures.moreIconTexture,
+        menuButton = new MenuToggleButton(this, buttonX, 751.0F, GameTextures.moreIconTexture,
                 GameTextures.textureManager, this);
         pauseButton = new PauseButton(this, buttonX, 751.0F, GameTextures.settingsIconTexture,
                 GameTextures.textureManager, this);
@@ -166,46 +166,46 @@ public class GameScene extends BaseScene implements b_2 {
                 GameTextures.soundOffTexture, GameTextures.textureManager, this);
         musicButton = new MusicToggleButton(this, buttonX, 751.0F, GameTextures.musicOnTexture,
                 GameTextures.musicOffTexture, GameTextures.textureManager, this);
-        fadeInEase = new org.andengine.c.a.g(0.3F, org.andengine.e.g.a.g.a());
-        fadeOutEase = new org.andengine.c.a.h(0.3F, org.andengine.e.g.a.g.a());
-        spinForward = new ToggleButtonA(this, 0.3F, 0.0F, -360.0F);
-        spinBackward = new ToggleButtonB(this, 0.3F, -360.0F, 0.0F);
+        highScoreFadeIn = new org.andengine.c.a.g(0.3F, org.andengine.e.g.a.g.a());
+        highScoreFadeOut = new org.andengine.c.a.h(0.3F, org.andengine.e.g.a.g.a());
+        spinForward = new SpinForwardAction(this, 0.3F, 0.0F, -360.0F);
+        spinBackward = new SpinBackwardAction(this, 0.3F, -360.0F, 0.0F);
         // The first button slides left by half the menu b() plus half the pause b() plus a gap of
         // 4. Each later button goes one more pause b() plus 4 further. With b() of 64 for the menu
         // and 48 for the pause texture, the targets are buttonX - 60, buttonX - 112 and buttonX -
         // 164.
-        showFirstButton = new HideSoundMenuAction(this, 0.3F, buttonX,
+        showFirstButton = new ShowPauseButtonAction(this, 0.3F, buttonX,
                 buttonX - GameTextures.moreIconTexture.b() / 2.0F
                         - GameTextures.settingsIconTexture.b() / 2.0F - 4.0F);
-        hideFirstButton = new ShowBarAction(this, 0.3F,
+        hideFirstButton = new HidePauseButtonAction(this, 0.3F,
                 buttonX - GameTextures.moreIconTexture.b() / 2.0F
                         - GameTextures.settingsIconTexture.b() / 2.0F - 4.0F,
                 buttonX);
-        showSecondButton = new ShowSceneAction(this, 0.3F, buttonX,
+        showSecondButton = new ShowMusicButtonAction(this, 0.3F, buttonX,
                 buttonX - GameTextures.moreIconTexture.b() / 2.0F
                         - 1.5F * GameTextures.settingsIconTexture.b() - 8.0F);
-        hideSecondButton = new HideSceneAction(this, 0.3F,
+        hideSecondButton = new HideMusicButtonAction(this, 0.3F,
                 buttonX - GameTextures.moreIconTexture.b() / 2.0F
                         - 1.5F * GameTextures.settingsIconTexture.b() - 8.0F,
                 buttonX);
-        showThirdButton = new ShowSceneActionB(this, 0.3F, buttonX,
+        showThirdButton = new ShowSoundButtonAction(this, 0.3F, buttonX,
                 buttonX - GameTextures.moreIconTexture.b() / 2.0F
                         - 2.5F * GameTextures.settingsIconTexture.b() - 12.0F);
-        hideThirdButton = new ShowSoundMenuAction(this, 0.3F,
+        hideThirdButton = new HideSoundButtonAction(this, 0.3F,
                 buttonX - GameTextures.moreIconTexture.b() / 2.0F
                         - 2.5F * GameTextures.settingsIconTexture.b() - 12.0F,
                 buttonX);
         // The hint uses 2 seconds of show delay followed by 0.5 seconds of hide delay.
-        // swapSelected also runs releaseDelay on its own.
-        holdDelay = new FadeInAction(this, 2.0F);
-        releaseDelay = new FadeOutAction(this, 0.5F);
-        holdSequence = new org.andengine.c.a.s(holdDelay, releaseDelay);
-        introFade = new ClearTileAction(this, 1.0F, org.andengine.e.g.a.g.a());
+        // swapSelected also runs hintHideDelay on its own.
+        hintShowDelay = new FadeInAction(this, 2.0F);
+        hintHideDelay = new FadeOutAction(this, 0.5F);
+        hintSequence = new org.andengine.c.a.s(hintShowDelay, hintHideDelay);
+        introFade = new IntroFadeAction(this, 1.0F, org.andengine.e.g.a.g.a());
         // The overlay waits 1.2 seconds before its 1 second intro fade.
         introSequence = new org.andengine.c.a.s(new org.andengine.c.a.b(1.2F), introFade);
         scoreFade = new org.andengine.c.a.h(0.7F, org.andengine.e.g.a.g.a());
         scoreRise = new org.andengine.c.a.l(0.7F, 0.0F, 50.0F);
-        scorePopup = new SequenceMoveAction(this, scoreFade, scoreRise);
+        scorePopup = new ScorePopupAction(this, scoreFade, scoreRise);
         idleTimer = new org.andengine.b.b.c.b(10.0F, true, new IdleCheckHandler(this));
         gameManager = LevelState.getInstance();
         b(worldLayer);
@@ -268,8 +268,8 @@ public class GameScene extends BaseScene implements b_2 {
 
     /** Attaches the hint marker to a random gem that can be moved into a match */
     final void showHint() {
-        if (matchedTiles.size() > 0) {
-            GemSprite gem = (GemSprite) matchedTiles.get(org.andengine.e.f.a.a(0, matchedTiles.size() - 1));
+        if (hintCandidates.size() > 0) {
+            GemSprite gem = (GemSprite) hintCandidates.get(org.andengine.e.f.a.a(0, hintCandidates.size() - 1));
             if (hint == null) {
                 hint = new GlowEntity(gem);
                 hint.c(0.0F);
@@ -277,8 +277,8 @@ public class GameScene extends BaseScene implements b_2 {
             if (!hint.j()) {
                 gem.b(hint);
             }
-            holdSequence.c();
-            hint.a(holdSequence);
+            hintSequence.c();
+            hint.a(hintSequence);
         }
     }
 
@@ -293,7 +293,7 @@ public class GameScene extends BaseScene implements b_2 {
                     org.andengine.c.b.e particleSystem = GameTextures.endExplosionEmitter.obtainParticleEffect(center[0], center[1]);
                     org.andengine.c.b.b.e colorInitializer = new org.andengine.c.b.b.e(gem.y());
                     particleSystem.a(colorInitializer);
-                    SwapAnimation explosionModifier = new SwapAnimation(this, 0.3F, 0.0F, 1.0F,
+                    GemExplosionAction explosionModifier = new GemExplosionAction(this, 0.3F, 0.0F, 1.0F,
                             org.andengine.e.g.a.e.a(), particleSystem, colorInitializer);
                     animations.put(gem.c(1), explosionModifier);
                 }
@@ -311,23 +311,23 @@ public class GameScene extends BaseScene implements b_2 {
         touchX = -1.0F;
         touchY = -1.0F;
         idleTimer.l();
-        matchedTiles.clear();
+        hintCandidates.clear();
         // Each new player swap restarts the chain multiplier at 1.
         gameManager.settings.chain = 1;
-        resetHint();
+        detachSelector();
         if (hint != null && hint.j()) {
             hint.D();
-            hint.a(releaseDelay);
+            hint.a(hintHideDelay);
         }
         // Start positions are read before either move begins. Both moves share one listener, which
         // gets all four coordinates and the swap-back listener.
-        GemSprite first = gems[selRow][selCol];
-        GemSprite second = gems[swapRow][swapCol];
+        GemSprite first = gems[selCol][selRow];
+        GemSprite second = gems[swapCol][swapRow];
         float firstX = first.o();
         float firstY = first.p();
         float secondX = second.o();
         float secondY = second.p();
-        ResetTouchListener swapBackListener = new ResetTouchListener(this);
+        SwapBackListener swapBackListener = new SwapBackListener(this);
         SwapListener swapListener = new SwapListener(this, first, second, firstX, firstY, secondX, secondY,
                 swapBackListener);
         org.andengine.c.a.m firstMove = new org.andengine.c.a.m(0.3F, firstX, firstY, secondX, secondY,
@@ -412,7 +412,7 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     final void findPossibleMoves() {
-        matchedTiles.clear();
+        hintCandidates.clear();
         for (int col = 0; col < GameConfig.gridColumns; col++) {
             for (int row = 0; row < GameConfig.gridRows; row++) {
                 // Stops at the first neighbour swap that makes a match
@@ -423,7 +423,7 @@ public class GameScene extends BaseScene implements b_2 {
             }
         }
         // An empty list means no neighbour swap anywhere makes a match, and that ends the game.
-        if (matchedTiles.size() == 0) {
+        if (hintCandidates.size() == 0) {
             noMovesLeft();
         } else {
             idleTimer.l();
@@ -497,25 +497,25 @@ public class GameScene extends BaseScene implements b_2 {
 
     final boolean swapMakesMatch() {
         // True if either gem of the pair lies in a line of three or more along either axis.
-        return getHorizontalLine(gems[selRow][selCol]).size() >= 3
-                || getHorizontalLine(gems[swapRow][swapCol]).size() >= 3
-                || getVerticalLine(gems[selRow][selCol]).size() >= 3
-                || getVerticalLine(gems[swapRow][swapCol]).size() >= 3;
+        return getHorizontalLine(gems[selCol][selRow]).size() >= 3
+                || getHorizontalLine(gems[swapCol][swapRow]).size() >= 3
+                || getVerticalLine(gems[selCol][selRow]).size() >= 3
+                || getVerticalLine(gems[swapCol][swapRow]).size() >= 3;
     }
 
     /**
      * Unlike swapGems, this does no bounds check, so both coordinates must be on the board.
      */
     final void swapSelection() {
-        GemSprite gem = gems[swapRow][swapCol];
-        gems[swapRow][swapCol] = gems[selRow][selCol];
-        gems[selRow][selCol] = gem;
+        GemSprite gem = gems[swapCol][swapRow];
+        gems[swapCol][swapRow] = gems[selCol][selRow];
+        gems[selCol][selRow] = gem;
     }
 
     final boolean areAdjacent() {
         // Only orthogonal neighbours count. Diagonal pairs and the same cell give false.
-        return Math.abs(selCol - swapCol) == 1 && selRow == swapRow
-                || Math.abs(selRow - swapRow) == 1 && selCol == swapCol;
+        return Math.abs(selRow - swapRow) == 1 && selCol == swapCol
+                || Math.abs(selCol - swapCol) == 1 && selRow == swapRow;
     }
 
     private void advanceProgress() {
@@ -572,9 +572,9 @@ public class GameScene extends BaseScene implements b_2 {
         }
         org.andengine.e.a.b.a levelColor = GameTextures.tileRegions[org.andengine.e.f.a
                 .a(GameTextures.tileRegions.length)];
-        ScoreAnimation toLevelColor = new ScoreAnimation(this, 0.3F, boardColor, levelColor,
+        LevelFlashAction toLevelColor = new LevelFlashAction(this, 0.3F, boardColor, levelColor,
                 org.andengine.e.g.a.h.a());
-        ScoreAnimation toBoardColor = new ScoreAnimation(this, 0.3F, levelColor, boardColor,
+        LevelFlashAction toBoardColor = new LevelFlashAction(this, 0.3F, levelColor, boardColor,
                 org.andengine.e.g.a.h.a());
         org.andengine.c.d.a.a.e flash = new org.andengine.c.d.a.a.e(toLevelColor, toBoardColor);
         // Three rounds of board colour to a random colour and back, 0.3 seconds each way.
@@ -687,7 +687,7 @@ public class GameScene extends BaseScene implements b_2 {
         particles.a(new org.andengine.c.b.b.f(3.0F));
         particles.a(new org.andengine.c.b.b.a(0.0F));
         particles.a(new org.andengine.c.b.b.h(0.0F));
-        particles.a(new RandomTileEffect());
+        particles.a(new RandomColorInitializer());
         particles.a(new RadialBurstInitializer(400.0F));
         particles.a(new org.andengine.c.b.c.a(0.0F, 0.4F, 0.0F, 1.0F));
         particles.a(new org.andengine.c.b.c.a(1.0F, 1.7F, 1.0F, 0.0F));
@@ -728,9 +728,9 @@ public class GameScene extends BaseScene implements b_2 {
     private void initSelection() {
         // -2 keeps areAdjacent false for every on-board selection. Any cell index is at least two
         // away from -2 and never equal to it.
-        swapCol = -2;
         swapRow = -2;
-        matchedTiles = new ArrayList<>();
+        swapCol = -2;
+        hintCandidates = new ArrayList<>();
         animations = new HashMap<>();
     }
 
@@ -745,7 +745,7 @@ public class GameScene extends BaseScene implements b_2 {
         hudLayer.b(levelText);
         org.andengine.c.a_2 barHolder = new org.andengine.c.a_2(240.0F, 213.0F, 462.0F, 25.0F);
         hudLayer.b(barHolder);
-        progressBar = new ZoomSync(this, 0.0F, barHolder.r() / 2.0F, GameTextures.progressBarFillTexture,
+        progressBar = new ProgressBarSprite(this, 0.0F, barHolder.r() / 2.0F, GameTextures.progressBarFillTexture,
                 GameTextures.textureManager);
         progressBar.b(gameManager.settings.progress);
         progressBar.m(0.0F);
@@ -785,7 +785,7 @@ public class GameScene extends BaseScene implements b_2 {
         pointsText.a(770, 771);
         pointsText.c(0.0F);
         scorePanel.b(pointsText);
-        highScorePanel = new UpdateRefresh(this, 11.0F + (scorePanel.o() + scorePanel.q()), 751.0F,
+        highScorePanel = new HighScorePanelSprite(this, 11.0F + (scorePanel.o() + scorePanel.q()), 751.0F,
                 GameTextures.buttonTexture, GameTextures.textureManager);
         hudLayer.b(highScorePanel);
         highScoreLabel = new org.andengine.c.g.b_2(highScorePanel.q() / 2.0F, highScorePanel.r() / 2.0F + 15.0F,
@@ -833,8 +833,8 @@ public class GameScene extends BaseScene implements b_2 {
         worldLayer.b(boardMask);
     }
 
-    final void resetHint() {
-        Game.instance.a(new RefreshTask(this));
+    final void detachSelector() {
+        Game.instance.a(new DetachSelectorTask(this));
     }
 
     private void fillBoard() {
@@ -963,7 +963,7 @@ public class GameScene extends BaseScene implements b_2 {
             // After the swap this cell holds the neighbour's gem. The recorded gem is therefore
             // the one whose move into (col, row) makes the match, and the second swap puts it
             // back.
-            matchedTiles.add(gems[col][row]);
+            hintCandidates.add(gems[col][row]);
             swapGems(otherCol, otherRow, col, row);
             matches = true;
         } else {
@@ -1070,7 +1070,7 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     @Override
-    public void onLoadAssets() {
+    public void onShown() {
         ((org.andengine.c.d.b.a_2) Game.sceneManager.getScene(SceneType.PAUSE)).ak();
         // The main menu scene is unloaded once the game scene has loaded.
         Game.sceneManager.getScene(SceneType.MAIN).onExit();
@@ -1098,7 +1098,7 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     @Override
-    public void onDispose() {
+    public void onBackKeyPressed() {
         if (gameManager.running) {
             if (ad()) {
                 // The back key never closes the game-end child scene.
@@ -1106,18 +1106,18 @@ public class GameScene extends BaseScene implements b_2 {
                     Game.sceneManager.clearCurrentChildScene();
                 }
             } else {
-                Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.PAUSE), false, true, true);
+                Game.sceneManager.showChildScene(Game.sceneManager.getScene(SceneType.PAUSE), false, true, true);
             }
         }
     }
 
-    public void finishGame() {
+    public void restartGame() {
         if (Game.adManager != null) {
             Game.adManager.refreshAd();
         }
         gameManager.running = false;
         B();
-        org.andengine.c.a.g fadeToBlack = new ChainSwapAnimation(this, 0.5F, org.andengine.e.g.a.h.a());
+        org.andengine.c.a.g fadeToBlack = new RestartFadeAction(this, 0.5F, org.andengine.e.g.a.h.a());
         b(overlay);
         if (fadeToBlack.d()) {
             fadeToBlack.c();

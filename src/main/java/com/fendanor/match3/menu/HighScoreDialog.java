@@ -20,7 +20,7 @@ public class HighScoreDialog extends PopupScene implements b_2 {
     private final org.andengine.c.g.b_2 timedScoreText;
 
     public HighScoreDialog() {
-        // Stats are loaded before the texts are built. refreshScores later reads
+        // Stats are loaded before the texts are built. onBeforeShow later reads
         // LevelState.highScores.
         com.fendanor.match3.ui.LevelState.loadStats();
         a(false);
@@ -61,7 +61,7 @@ public class HighScoreDialog extends PopupScene implements b_2 {
     @Override
     public void onActivated() {
         ((org.andengine.c.d.b.a_2) Game.sceneManager.getScene(SceneType.MENU)).ak();
-        Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.MENU), false, false, true);
+        Game.sceneManager.showChildScene(Game.sceneManager.getScene(SceneType.MENU), false, false, true);
     }
 
     /**
@@ -73,10 +73,10 @@ public class HighScoreDialog extends PopupScene implements b_2 {
     }
 
     @Override
-    public void refreshScores() {
+    public void onBeforeShow() {
         // The base refresh runs first. The three score texts are then rewritten as plain decimal
         // numbers.
-        super.refreshScores();
+        super.onBeforeShow();
         this.normalScoreText.a(String.valueOf(com.fendanor.match3.ui.LevelState.highScores.normal));
         this.infiniteScoreText.a(String.valueOf(com.fendanor.match3.ui.LevelState.highScores.infinite));
         this.timedScoreText.a(String.valueOf(com.fendanor.match3.ui.LevelState.highScores.timed));

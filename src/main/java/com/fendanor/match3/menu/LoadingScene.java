@@ -27,7 +27,7 @@ public class LoadingScene extends BaseScene implements Loadable {
      */
     boolean exitRequested = false;
     /**
-     * Repeating 0.1 s timer. It is registered in onLoadAssets and removed by its own callback
+     * Repeating 0.1 s timer. It is registered in onShown and removed by its own callback
      * after the switch.
      */
     final org.andengine.b.b.c.b loadingTimer = new org.andengine.b.b.c.b(0.1f, true, new LoadingTimerCallback(this));
@@ -71,7 +71,7 @@ public class LoadingScene extends BaseScene implements Loadable {
     }
 
     @Override
-    public void onLoadAssets() {
+    public void onShown() {
         if (com.fendanor.match3.GameConfig.musicEnabled) {
             if (GameTextures.menuSound.j()) {
                 GameTextures.menuSound.e();
@@ -121,7 +121,7 @@ public class LoadingScene extends BaseScene implements Loadable {
     }
 
     @Override
-    public void onDispose() {
+    public void onBackKeyPressed() {
     }
 
     @Override

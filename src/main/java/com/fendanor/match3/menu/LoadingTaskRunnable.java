@@ -4,7 +4,7 @@ import com.fendanor.match3.LoadTask;
 import com.fendanor.match3.Loadable;
 
 /**
- * Posted to the UI thread by onLoadAssets. It starts a LoadTask on the loading scene.
+ * Posted to the UI thread by onShown. It starts a LoadTask on the loading scene.
  */
 class LoadingTaskRunnable implements Runnable {
     final LoadingScene scene;

@@ -181,7 +181,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 	}
 
 	/**
-	 * activeMenu must be non-null here; only refreshScores() and the BACK cases set it.
+	 * activeMenu must be non-null here; only onBeforeShow() and the BACK cases set it.
 	 */
 	private void switchMenu(final BaseMenuScene menu) {
 		activeMenu.a((org.andengine.c.d.e) menu);
@@ -203,10 +203,10 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 			Game.instance.startActivity(new Intent(Game.instance, PrefsActivity.class));
 			return true;
 		case 2:
-			Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.SCORE), false, true, true);
+			Game.sceneManager.showChildScene(Game.sceneManager.getScene(SceneType.SCORE), false, true, true);
 			return true;
 		case 3:
-			Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.EXIT), false, true, true);
+			Game.sceneManager.showChildScene(Game.sceneManager.getScene(SceneType.EXIT), false, true, true);
 			break;
 			
 		// modes: 0 normal, 1 infinite, 2 timed
@@ -226,7 +226,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 			break;
 			
 		case 7:
-			// Same steps as ModeMenuScene.onDispose, so BACK and onDispose() end in the same
+			// Same steps as ModeMenuScene.onBackKeyPressed, so BACK and onBackKeyPressed() end in the same
 			// state.
 			ak();
 			modeMenu.ag();
@@ -250,7 +250,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 			break;
 			
 		case 11:
-			// Same steps as DifficultyMenuScene.onDispose.
+			// Same steps as DifficultyMenuScene.onBackKeyPressed.
 			modeMenu.ak();
 			difficultyMenu.ag();
 			activeMenu = modeMenu;
@@ -263,8 +263,8 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 	}
 
 	@Override
-	public void refreshScores() {
-		super.refreshScores();
+	public void onBeforeShow() {
+		super.onBeforeShow();
 		
 		// Each refresh restarts navigation from the top-level menu.
 		activeMenu = this;
@@ -273,13 +273,13 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 	}
 
 	@Override
-	public void onDispose() {
+	public void onBackKeyPressed() {
 		// On a submenu, delegate so it steps one level back; on the main menu, or before
 		// activeMenu is set, open the exit scene.
 		if (activeMenu != null && activeMenu != this) {
-			activeMenu.onDispose();
+			activeMenu.onBackKeyPressed();
 		} else {
-			Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.EXIT), false, false, true);
+			Game.sceneManager.showChildScene(Game.sceneManager.getScene(SceneType.EXIT), false, false, true);
 		}
 	}
 }

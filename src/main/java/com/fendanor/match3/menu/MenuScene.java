@@ -20,7 +20,7 @@ public class MenuScene extends BaseScene {
 	}
 	
 	@Override
-	public void onLoadAssets() {
+	public void onShown() {
 		// Menu music starts only when enabled and when j() is false, so returning to the menu
 		// doesn't restart it.
 		if (GameConfig.musicEnabled && !GameTextures.menuSound.j()) GameTextures.menuSound.d();
@@ -35,11 +35,11 @@ public class MenuScene extends BaseScene {
 	}
 	
 	@Override
-	public void onDispose() {
-		// Acts only when ad() holds. From MENU it calls the menu's onDispose, and from SCORE or
+	public void onBackKeyPressed() {
+		// Acts only when ad() holds. From MENU it calls the menu's onBackKeyPressed, and from SCORE or
 		// EXIT it goes back.
 		if (ad()) {
-			if (ae() == Game.sceneManager.getScene(SceneType.MENU)) Game.sceneManager.getScene(SceneType.MENU).onDispose();
+			if (ae() == Game.sceneManager.getScene(SceneType.MENU)) Game.sceneManager.getScene(SceneType.MENU).onBackKeyPressed();
 			else if (ae() == Game.sceneManager.getScene(SceneType.SCORE) || ae() == Game.sceneManager.getScene(SceneType.EXIT)) Game.sceneManager.clearCurrentChildScene();
 		}
 	}

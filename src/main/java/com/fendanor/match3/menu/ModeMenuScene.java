@@ -3,7 +3,7 @@ package com.fendanor.match3.menu;
 import org.andengine.b.a.a_2;
 
 /**
- * Menu of IDs 4–7; owner's case 7 mirrors this onDispose.
+ * Menu of IDs 4–7; owner's case 7 mirrors this onBackKeyPressed.
  */
 class ModeMenuScene extends BaseMenuScene {
 
@@ -15,7 +15,7 @@ class ModeMenuScene extends BaseMenuScene {
 	}
 
 	@Override
-	public void onDispose() {
+	public void onBackKeyPressed() {
 		// Back step: the owner becomes the active menu again.
 		owner.ak();
 		ag();

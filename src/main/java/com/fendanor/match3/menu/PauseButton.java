@@ -18,6 +18,6 @@ class PauseButton extends ButtonEntity {
   public void onPressed() {
     // Opens the pause scene with the second flag true. The game-end and continue transitions pass
     // false.
-    Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.PAUSE), false, true, true);
+    Game.sceneManager.showChildScene(Game.sceneManager.getScene(SceneType.PAUSE), false, true, true);
   }
 }

@@ -24,15 +24,15 @@ import org.andengine.c.d.b.b_2;
  */
 public class PauseMenuScene extends BaseMenuScene implements b_2 {
 	/**
-	 * TouchFlagListener sets and later clears pressed around this effect; c_() starts resumeEffect
-	 * only while pressed is false.
+	 * OpeningFlagListener sets and later clears opening around this effect; c_() starts resumeEffect
+	 * only while opening is false.
 	 */
-	private final org.andengine.c.a.a pressFade = new org.andengine.c.a.a(0.7f, 0, 0.6f,
-			new TouchFlagListener(this));
+	private final org.andengine.c.a.a dimIn = new org.andengine.c.a.a(0.7f, 0, 0.6f,
+			new OpeningFlagListener(this));
 	private final org.andengine.c.a.a resumeEffect = new org.andengine.c.a.a(0.2f, 0.6f, 0,
 			new ResumeTriggerListener(this));
 	protected org.andengine.c.c.b background;
-	protected boolean pressed = false;
+	protected boolean opening = false;
 	private int selectedAction = 0;
 
 	public PauseMenuScene() {
@@ -170,9 +170,9 @@ public class PauseMenuScene extends BaseMenuScene implements b_2 {
 	public void a_() {
 		super.a_();
 
-		pressFade.c();
+		dimIn.c();
 
-		background.a(pressFade);
+		background.a(dimIn);
 
 		if (GameConfig.musicEnabled && GameTextures.gameSound.j())
 			GameTextures.gameSound.e();
@@ -180,9 +180,9 @@ public class PauseMenuScene extends BaseMenuScene implements b_2 {
 
 	@Override
 	public void c_() {
-		// While pressed is set the resume effect is not started, so this call does not reach
+		// While opening is set the resume effect is not started, so this call does not reach
 		// resumeGame().
-		if (!pressed) {
+		if (!opening) {
 			resumeEffect.c();
 			background.a(resumeEffect);
 		}
@@ -193,7 +193,7 @@ public class PauseMenuScene extends BaseMenuScene implements b_2 {
 	}
 
 	@Override
-	public void onDispose() {
+	public void onBackKeyPressed() {
 	}
 
 	public void resumeGame() {
@@ -205,12 +205,12 @@ public class PauseMenuScene extends BaseMenuScene implements b_2 {
 		switch(selectedAction) {
 		case 1:
 			// Restart during AFK fades the overlay at once; otherwise running is cleared and
-			// the fade is deferred through ResumeCallback.
+			// the fade is deferred through RestartCallback.
 			if (LevelState.getInstance().phase == Phase.AFK)
-				gameScene.finishGame();
+				gameScene.restartGame();
 			else {
 				LevelState.getInstance().running = false;
-				Game.engine.a(new org.andengine.b.b.c.b(0.5f, false, new ResumeCallback(this, gameScene)));
+				Game.engine.a(new org.andengine.b.b.c.b(0.5f, false, new RestartCallback(this, gameScene)));
 			}
 			break;
 		}

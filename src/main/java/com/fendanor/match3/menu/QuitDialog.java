@@ -60,7 +60,7 @@ public class QuitDialog
 			Game.finishGame();
 		} else {
 			((a_2) Game.sceneManager.getScene(SceneType.MENU)).ak();
-			Game.sceneManager.replaceSceneAnimated(Game.sceneManager.getScene(SceneType.MENU), false, false, true);
+			Game.sceneManager.showChildScene(Game.sceneManager.getScene(SceneType.MENU), false, false, true);
 		};
 	}
 	/**

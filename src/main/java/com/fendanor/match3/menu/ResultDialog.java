@@ -17,18 +17,18 @@ import org.andengine.c.f.b_2;
  * buttons.
  */
 public class ResultDialog
-	extends BaseScene2 implements b_2 {
+	extends EndPopupScene implements b_2 {
 	/**
 	 * The Menu and Again buttons write this just before c_(). onActivated reads it.
 	 */
 	boolean returnToMenu;
 	/**
-	 * Set by the ShuffledPathModifier constructor and used as the divisor in ColorPaletteUpdater.
+	 * Set by the ShuffledColumnEmitter constructor and used as the divisor in ColumnColorInitializer.
 	 */
 	float columnWidth;
 	private final float margin = 50.0f;
 	private final a_2 timerBar;
-	private final ColorPaletteUpdater colorIndexer;
+	private final ColumnColorInitializer colorIndexer;
 	private final org.andengine.c.b.b.e overlayRect;
 	private final org.andengine.c.a_2 resultLayer;
 	
@@ -37,13 +37,13 @@ public class ResultDialog
 		e(true);
 		
 		// Must be built before colorIndexer is used, because this constructor sets columnWidth.
-		ShuffledPathModifier pathModifier = new ShuffledPathModifier(this, layer.q() / 2.0f, layer.r() / 2.0f,
+		ShuffledColumnEmitter pathModifier = new ShuffledColumnEmitter(this, layer.q() / 2.0f, layer.r() / 2.0f,
 			layer.q() - margin, layer.r());
 
 		timerBar = new a_2(pathModifier, 10.0f, 10.0f, 100, GameTextures.endParticleTexture, GameTextures.textureManager);
 		// GL_SRC_ALPHA, GL_ONE
 		timerBar.a(770, 1);
-		colorIndexer = new ColorPaletteUpdater(this);
+		colorIndexer = new ColumnColorInitializer(this);
 		overlayRect = new org.andengine.c.b.b.e(GraphicsUtils.intToColor(0xff444444));
 		timerBar.a(new org.andengine.c.b.b.a(0.0f));
 		timerBar.a(new org.andengine.c.b.b.i(0.0f, 74.0f));
@@ -89,7 +89,7 @@ public class ResultDialog
 		} else {
 			GameScene gameScene = (GameScene) Game.sceneManager.getScene(SceneType.GAME);
 			gameScene.af();
-			gameScene.finishGame();
+			gameScene.restartGame();
 		};
 	}
 	/**
@@ -102,8 +102,8 @@ public class ResultDialog
 	}
 	
 	@Override
-	public void refreshScores() {
-		super.refreshScores();
+	public void onBeforeShow() {
+		super.onBeforeShow();
 		
 		if (GameConfig.soundEnabled) GameTextures.gameOverSound.d();
 		// Both modifiers go to b() first. The branch below then passes exactly one of them to a().
@@ -138,7 +138,7 @@ public class ResultDialog
 			new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
 		resultLayer.b(scoreLabelText);
 		
-		// The score is read when this runs, so it must be final before refreshScores is called.
+		// The score is read when this runs, so it must be final before onBeforeShow is called.
 		org.andengine.c.g.b_2 scoreValueText = new org.andengine.c.g.b_2(layer.q() / 2.0f, (layer.r() / 2.0f) - 65.0f,
 			GameTextures.menuFontLarge, String.valueOf(LevelState.getInstance().settings.score),
 			new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);

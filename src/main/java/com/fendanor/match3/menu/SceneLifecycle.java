@@ -6,11 +6,11 @@ package com.fendanor.match3.menu;
 public interface SceneLifecycle {
     void onEnter();
 
-    void onLoadAssets();
+    void onShown();
 
-    void refreshScores();
+    void onBeforeShow();
 
-    void onDispose();
+    void onBackKeyPressed();
 
     void onExit();
 }

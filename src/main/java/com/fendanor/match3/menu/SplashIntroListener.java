@@ -15,10 +15,10 @@ class SplashIntroListener implements org.andengine.c.a.j {
 
     @Override
     public void a(org.andengine.e.g.h pModifier, Object item) {
-        onIntroCancel(pModifier, (c_2) item);
+        onIntroEnd(pModifier, (c_2) item);
     }
 
-    public void onIntroDone(org.andengine.e.g.h pModifier, c_2 item) {
+    public void onIntroStart(org.andengine.e.g.h pModifier, c_2 item) {
         scene.particles.a(true);
         scene.a(scene.hideTimer);
         scene.backgroundSprite.a(scene.overlayFadeSequence);
@@ -26,9 +26,9 @@ class SplashIntroListener implements org.andengine.c.a.j {
 
     @Override
     public void b(org.andengine.e.g.h pModifier, Object item) {
-        onIntroDone(pModifier, (c_2) item);
+        onIntroStart(pModifier, (c_2) item);
     }
 
-    public void onIntroCancel(org.andengine.e.g.h pModifier, c_2 item) {
+    public void onIntroEnd(org.andengine.e.g.h pModifier, c_2 item) {
     }
 }

@@ -4,7 +4,7 @@ import com.fendanor.match3.Game;
 import com.fendanor.match3.GraphicsUtils;
 import com.fendanor.match3.SceneType;
 import com.fendanor.match3.GameConfig;
-import com.fendanor.match3.effect.RandomTileEffect;
+import com.fendanor.match3.effect.RandomColorInitializer;
 import com.fendanor.match3.ui.GameTextures;
 import com.fendanor.match3.ui.SceneManager;
 
@@ -81,7 +81,7 @@ public class SplashScene extends BaseScene implements org.andengine.c.d.c {
         this.particles.a(new org.andengine.c.b.b.f(4.0f));
         this.particles.a(new org.andengine.c.b.b.a(0.0f));
         this.particles.a(new org.andengine.c.b.b.h(0.0f));
-        this.particles.a(new RandomTileEffect());
+        this.particles.a(new RandomColorInitializer());
         this.particles.a(new RadialBurstInitializer(370.0f));
         this.particles.a(new org.andengine.c.b.c.a(0.0f, 0.5f, 0.0f, 1.0f));
         this.particles.a(new org.andengine.c.b.c.a(2.4f, 3.0f, 1.0f, 0.0f));
@@ -121,7 +121,7 @@ public class SplashScene extends BaseScene implements org.andengine.c.d.c {
         org.andengine.opengl.c.a.a.a.c baseTextureSource = new org.andengine.opengl.c.a.a.a.c(359, 359);
         this.circleTexture = org.andengine.opengl.c.a.a.b.a(this.atlas, new CircleBitmapSource(this, baseTextureSource));
         // Applied once, after every region has been placed on the atlas.
-        GraphicsUtils.applyBlendSettings(new org.andengine.opengl.c.a.a.c[]{this.atlas});
+        GraphicsUtils.buildAndLoad(new org.andengine.opengl.c.a.a.c[]{this.atlas});
     }
 
     @Override
@@ -168,7 +168,7 @@ public class SplashScene extends BaseScene implements org.andengine.c.d.c {
     }
 
     @Override
-    public void onLoadAssets() {
+    public void onShown() {
     }
 
     @Override
@@ -185,6 +185,6 @@ public class SplashScene extends BaseScene implements org.andengine.c.d.c {
     }
 
     @Override
-    public void onDispose() {
+    public void onBackKeyPressed() {
     }
 }

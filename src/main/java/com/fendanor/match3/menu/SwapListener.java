@@ -51,8 +51,8 @@ class SwapListener implements org.andengine.c.a.j {
 			// If another swap can still make a match, the selection is cleared and the game
 			// advances. Otherwise the wrong sound plays and both gems move back.
 			if (scene.swapMakesMatch()) {
-				scene.swapRow = -2;
 				scene.swapCol = -2;
+				scene.swapRow = -2;
 				scene.checkBoard();
 			} else {
 				if (GameConfig.soundEnabled) GameTextures.wrongSound.d();

@@ -20,17 +20,17 @@ class TouchSwipeArea extends a_2 {
     // unhandled.
     if (scene.gameManager.phase == Phase.AFK && scene.gameManager.running) {
       if (pSceneTouchEvent.f()) {
-        // Local x gives selRow and y gives selCol, both divided by cellWidth. For example, x = 130
-        // with cellWidth 60 gives row 2.
-        scene.selRow = (int)(pTouchAreaLocalX / GameConfig.cellWidth);
-        scene.selCol = (int)(pTouchAreaLocalY / GameConfig.cellWidth);
+        // Local x gives selCol and y gives selRow, both divided by cellWidth. For example, x = 130
+        // with cellWidth 60 gives column 2.
+        scene.selCol = (int)(pTouchAreaLocalX / GameConfig.cellWidth);
+        scene.selRow = (int)(pTouchAreaLocalY / GameConfig.cellWidth);
         // A press on the cell already held as the swap target is ignored.
-        if (scene.selRow == scene.swapRow && scene.selCol == scene.swapCol) {
+        if (scene.selCol == scene.swapCol && scene.selRow == scene.swapRow) {
           return false;
         }
         scene.touchX = pTouchAreaLocalX;
         scene.touchY = pTouchAreaLocalY;
-        scene.selector.setGridPosition(scene.selRow, scene.selCol);
+        scene.selector.setGridPosition(scene.selCol, scene.selRow);
         // The highlight is attached to the board only once.
         if (!scene.selector.j()) {
           scene.boardEntity.b(scene.selector);
@@ -40,8 +40,8 @@ class TouchSwipeArea extends a_2 {
         if (scene.areAdjacent()) {
           scene.swapSelected();
         } else {
-          scene.swapRow = scene.selRow;
           scene.swapCol = scene.selCol;
+          scene.swapRow = scene.selRow;
         }
       } else if (pSceneTouchEvent.g()) {
         // A touchX of -1 means no press is in progress, so moves are ignored.
@@ -53,22 +53,22 @@ class TouchSwipeArea extends a_2 {
         // The larger axis decides the direction. The move must exceed halfCell, and edge cells
         // don't swap outward, so swap indices stay within 0..boardSize-1.
         if (Math.abs(dX) > Math.abs(dY)) {
-          if (dX > GameConfig.halfCell && scene.selRow != scene.gameManager.settings.size - 1) {
-        scene.swapRow = scene.selRow + 1;
-            scene.swapCol = scene.selCol;
+          if (dX > GameConfig.halfCell && scene.selCol != scene.gameManager.settings.size - 1) {
+        scene.swapCol = scene.selCol + 1;
+            scene.swapRow = scene.selRow;
             scene.swapSelected();
-          } else if (dX < -GameConfig.halfCell && scene.selRow != 0) {
-            scene.swapRow = scene.selRow - 1;
-            scene.swapCol = scene.selCol;
+          } else if (dX < -GameConfig.halfCell && scene.selCol != 0) {
+            scene.swapCol = scene.selCol - 1;
+            scene.swapRow = scene.selRow;
             scene.swapSelected();
           } 
-        } else if (dY < -GameConfig.halfCell && scene.selCol != 0) {
-          scene.swapRow = scene.selRow;
-          scene.swapCol = scene.selCol - 1;
+        } else if (dY < -GameConfig.halfCell && scene.selRow != 0) {
+          scene.swapCol = scene.selCol;
+          scene.swapRow = scene.selRow - 1;
           scene.swapSelected();
-        } else if (dY > GameConfig.halfCell && scene.selCol != scene.gameManager.settings.size - 1) {
-          scene.swapRow = scene.selRow;
-          scene.swapCol = scene.selCol + 1;
+        } else if (dY > GameConfig.halfCell && scene.selRow != scene.gameManager.settings.size - 1) {
+          scene.swapCol = scene.selCol;
+          scene.swapRow = scene.selRow + 1;
           scene.swapSelected();
         } 
       } 

@@ -8,7 +8,7 @@ import com.fendanor.match3.GameConfig;
 import com.fendanor.match3.GraphicsUtils;
 import com.fendanor.match3.entity.ParticlePool;
 import com.fendanor.match3.model.GemColor;
-import com.fendanor.match3.effect.RandomTileEffect;
+import com.fendanor.match3.effect.RandomColorInitializer;
 
 import java.io.IOException;
 
@@ -104,7 +104,7 @@ public class GameTextures {
     }
 
     /**
-     * CircleSprite draws at fixed coordinates for the 50x50 source made here, so change both
+     * DotDrawable draws at fixed coordinates for the 50x50 source made here, so change both
      * together.
      */
     public static void loadFonts() {
@@ -112,7 +112,7 @@ public class GameTextures {
 
         // preload 1 dot particle
         org.andengine.opengl.c.a.a.a_2 textureAtlas = new org.andengine.opengl.c.a.a.a_2(game.o(), 50, 50, org.andengine.opengl.c.g.b);
-        CircleSprite bitmapSource = new CircleSprite(new org.andengine.opengl.c.a.a.a.c(50, 50));
+        DotDrawable bitmapSource = new DotDrawable(new org.andengine.opengl.c.a.a.a.c(50, 50));
         dotTexture = org.andengine.opengl.c.a.a.b.a(textureAtlas, bitmapSource, 0, 0);
 
         textureAtlas.f();
@@ -126,7 +126,7 @@ public class GameTextures {
         if (gameAtlas == null) {
             loadGameTextures();
         }
-        GraphicsUtils.applyBlendSettings(new org.andengine.opengl.c.a.a.c[]{gameAtlas});
+        GraphicsUtils.buildAndLoad(new org.andengine.opengl.c.a.a.c[]{gameAtlas});
     }
 
     public static void unbindGame() {
@@ -144,7 +144,7 @@ public class GameTextures {
             loadMenuTextures();
             GameConfig.settingsChanged = false;
         }
-        GraphicsUtils.applyBlendSettings(new org.andengine.opengl.c.a.a.c[]{menuAtlas});
+        GraphicsUtils.buildAndLoad(new org.andengine.opengl.c.a.a.c[]{menuAtlas});
     }
 
     public static void unbindMenu() {
@@ -248,7 +248,7 @@ public class GameTextures {
 
         org.andengine.c.b.a.e areaShape = new org.andengine.c.b.a.e(240, 150, 480, 800);
         bubbleEmitter = new org.andengine.c.b.a_2(areaShape, 3, 4, 21, bubbleTextureRegion, textureManager);
-        bubbleEmitter.a(new RandomTileEffect());
+        bubbleEmitter.a(new RandomColorInitializer());
         bubbleEmitter.a(new org.andengine.c.b.b.a(0));
         bubbleEmitter.a(new org.andengine.c.b.b.h(0.4f));
         bubbleEmitter.a(770, 1);
@@ -302,7 +302,7 @@ public class GameTextures {
         baseTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, circleDrawable);
 
         org.andengine.opengl.c.a.a.a.c spinnerSource = new org.andengine.opengl.c.a.a.a.c(((int) GameConfig.cellWidth), (int)GameConfig.cellWidth);
-        SpinnerRingSprite spinnerSprite = new SpinnerRingSprite(spinnerSource);
+        SpinnerRingDrawable spinnerSprite = new SpinnerRingDrawable(spinnerSource);
         blurTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, spinnerSprite);
 
         endPopupTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, game, "endpopup.png");
@@ -322,7 +322,7 @@ public class GameTextures {
         for (int i = 0; i < 2; i++) {
             org.andengine.opengl.c.a.a.a.c btnSprite = new org.andengine.opengl.c.a.a.a.c(150, 65);
 
-            RoundedGradientSprite btnDrawable = new RoundedGradientSprite(btnSprite, btnTextColors, i, btnTextEndColors);
+            RoundedGradientDrawable btnDrawable = new RoundedGradientDrawable(btnSprite, btnTextColors, i, btnTextEndColors);
             switch (i) {
                 case 0:
                     greenMenuButtonTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, btnDrawable);

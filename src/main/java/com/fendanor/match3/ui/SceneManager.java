@@ -97,25 +97,25 @@ public class SceneManager {
     public void setScene(SceneLifecycle scene) {
     	
         // Order: the old scene's onExit(), then refresh scores before the scene is handed to the
-        // engine, then onEnter, then onLoadAssets.
+        // engine, then onEnter, then onShown.
         ((SceneLifecycle) Game.engine.d()).onExit();
         Game.engine.d().c_();
-        scene.refreshScores();        
+        scene.onBeforeShow();        
         Game.engine.a((org.andengine.c.d.e) scene);
         scene.onEnter();
-        scene.onLoadAssets();
+        scene.onShown();
 
     }	
     
 	// Change type of scene
-    public void replaceSceneAnimated(SceneLifecycle scene, boolean p, boolean p1, boolean p2) {
+    public void showChildScene(SceneLifecycle scene, boolean p, boolean p1, boolean p2) {
     	
     	// currentScene is not changed here, so getCurrentScene still returns the old scene after
     	// this call.
-    	scene.refreshScores();        
+    	scene.onBeforeShow();        
     	((org.andengine.c.d.e)getCurrentScene()).a((org.andengine.c.d.e)scene, p, p1, p2);
         scene.onEnter();
-        scene.onLoadAssets();        
+        scene.onShown();        
 
     }
     

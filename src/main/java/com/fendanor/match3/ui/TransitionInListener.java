@@ -37,13 +37,13 @@ class TransitionInListener implements org.andengine.c.a.j {
 	
 	/**
 	 * currentScene is read when the fade ends, so the latest setCurrentScene before then wins.
-	 * onLoadAssets is deferred to TransitionOutListener.
+	 * onShown is deferred to TransitionOutListener.
 	 */
 	public void onFinished(h pModifier, c_2 pItem) {
 		
 		((com.fendanor.match3.menu.SceneLifecycle) Game.engine.d()).onExit();
 		Game.engine.d().c_();
-		sceneManager.scenes[SceneManager.currentScene.ordinal()].refreshScores();
+		sceneManager.scenes[SceneManager.currentScene.ordinal()].onBeforeShow();
 		Game.engine.a((org.andengine.c.d.e)sceneManager.scenes[SceneManager.currentScene.ordinal()]);
 		sceneManager.scenes[SceneManager.currentScene.ordinal()].onEnter();
 		

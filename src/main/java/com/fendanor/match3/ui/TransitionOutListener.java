@@ -39,7 +39,7 @@ class TransitionOutListener implements org.andengine.c.a.j {
 	 */
 	public void onFinished(h pModifier, c_2 pItem) {
 		
-		((SceneLifecycle)Game.engine.d()).onLoadAssets();	
+		((SceneLifecycle)Game.engine.d()).onShown();	
 		
 	}
 	
