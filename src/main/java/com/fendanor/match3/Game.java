@@ -68,34 +68,34 @@ public class Game extends BaseGameActivity implements Loadable {
     
     
     @Override
-    public void a (e pOnCreateResourcesCallback, d pOnCreateResourcesCallbuck) {
+    public void a (e pScene, d pOnPopulateSceneCallback) {
         // AsyncTask must be started on the UI thread, so LoadStarter is posted there. The callback
         // below runs at once without waiting, and `loaded` only turns true after load() has
         // finished.
         this.runOnUiThread (new LoadStarter (this));
-        pOnCreateResourcesCallbuck.a ();
+        pOnPopulateSceneCallback.a ();
     }
 
     
     
     
     @Override
-    public void a (b pOnCreateSceneCallback) {
+    public void a (b pOnCreateResourcesCallback) {
         // The engine reference is stored before textures load, since GameTextures runs next.
         engine = m();
         GameTextures.initResources ();
-        pOnCreateSceneCallback.a ();
+        pOnCreateResourcesCallback.a ();
     }
 
     
     
     
     @Override
-    public void a (org.andengine.d.c pOnPopulateSceneCallback) {
+    public void a (org.andengine.d.c pOnCreateSceneCallback) {
         //  initialization of static SceneManager
         sceneManager = new SceneManager();
 
-        pOnPopulateSceneCallback.a (new SplashScene());
+        pOnCreateSceneCallback.a (new SplashScene());
     }
 
     

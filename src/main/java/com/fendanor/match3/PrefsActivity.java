@@ -72,10 +72,11 @@ public class PrefsActivity extends PreferenceActivity
     public void onClick(View arg0) {
         Intent buyIntent = new Intent(Intent.ACTION_VIEW);
         buyIntent.setData(Uri.parse("market://details?id=com.example.match3.pro"));
-        if (Build.VERSION.SDK_INT >= 11) {
-            buyIntent.addFlags(335544352);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            buyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    | Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         } else {
-            buyIntent.addFlags(335544320);
+            buyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         // Without an app that handles the market URI, the click does nothing.
         try {

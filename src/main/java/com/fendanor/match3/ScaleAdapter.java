@@ -47,7 +47,7 @@ class ScaleAdapter extends b {
         if (ratioX < ratioY)
         {
             GameConfig.sceneWidth = 480f;
-        	GameConfig.sceneHeight = (float) Math.round (ratioY / ratioX * 750f);
+        	GameConfig.sceneHeight = Math.round (ratioY / ratioX * 750f);
         }
         
         else

@@ -1,6 +1,7 @@
 package com.fendanor.match3.menu;
 
 import android.graphics.Color;
+import javax.microedition.khronos.opengles.GL10;
 
 import com.fendanor.match3.GraphicsUtils;
 import com.fendanor.match3.GameConfig;
@@ -158,13 +159,13 @@ public class GameScene extends BaseScene implements b_2 {
         touchX = -1.0F;
         touchY = -1.0F;
         // All four buttons start at the same point until the slide modifiers move them apart.
-        menuButton = new MenuToggleButton(this, buttonX, 751.0F, GameTextures.moreIconTexture,
+        menuButton = new MenuToggleButton(this, buttonX, buttonY, GameTextures.moreIconTexture,
                 GameTextures.textureManager, this);
-        pauseButton = new PauseButton(this, buttonX, 751.0F, GameTextures.settingsIconTexture,
+        pauseButton = new PauseButton(this, buttonX, buttonY, GameTextures.settingsIconTexture,
                 GameTextures.textureManager, this);
-        soundButton = new SoundToggleButton(this, buttonX, 751.0F, GameTextures.soundOnTexture,
+        soundButton = new SoundToggleButton(this, buttonX, buttonY, GameTextures.soundOnTexture,
                 GameTextures.soundOffTexture, GameTextures.textureManager, this);
-        musicButton = new MusicToggleButton(this, buttonX, 751.0F, GameTextures.musicOnTexture,
+        musicButton = new MusicToggleButton(this, buttonX, buttonY, GameTextures.musicOnTexture,
                 GameTextures.musicOffTexture, GameTextures.textureManager, this);
         highScoreFadeIn = new org.andengine.c.a.g(0.3F, org.andengine.e.g.a.g.a());
         highScoreFadeOut = new org.andengine.c.a.h(0.3F, org.andengine.e.g.a.g.a());
@@ -368,8 +369,7 @@ public class GameScene extends BaseScene implements b_2 {
                         // The target row goes to the listener. This loop leaves the falling gem
                         // where it is in the gems array.
                         TileAssignListener fallListener = new TileAssignListener(this, col, row + holes, gem);
-                        org.andengine.e.g.a.c ease = org.andengine.e.g.a.c.a();
-                        org.andengine.c.a.o fall = new org.andengine.c.a.o(duration, fromY, toY, fallListener, ease);
+                        org.andengine.c.a.o fall = new org.andengine.c.a.o(duration, fromY, toY, fallListener, org.andengine.e.g.a.c.a());
                         animations.put(gem, fall);
                     }
                 }
@@ -398,8 +398,7 @@ public class GameScene extends BaseScene implements b_2 {
                     float fromY = gem.p();
                     float toY = gem.p() + removed * GameConfig.cellWidth;
                     CheckMatchListener fallListener = new CheckMatchListener(this);
-                    org.andengine.e.g.a.c ease = org.andengine.e.g.a.c.a();
-                    org.andengine.c.a.o fall = new org.andengine.c.a.o(duration, fromY, toY, fallListener, ease);
+                    org.andengine.c.a.o fall = new org.andengine.c.a.o(duration, fromY, toY, fallListener, org.andengine.e.g.a.c.a());
                     animations.put(gem, fall);
                 }
             }
@@ -677,13 +676,11 @@ public class GameScene extends BaseScene implements b_2 {
         overlay = new org.andengine.c.c.b(240.0F, GameConfig.centerY, GameConfig.sceneWidth,
                 GameConfig.sceneHeight, GameTextures.textureManager);
         overlay.a(0.0F, 0.0F, 0.0F);
-        // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-        overlay.a(770, 771);
+        overlay.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         b(overlay);
         org.andengine.c.b.a.d emitter = new org.andengine.c.b.a.d(240.0F, GameConfig.centerY);
         particles = new a_2(emitter, 1200.0F, 1200.0F, 200, GameTextures.startParticleTexture, GameTextures.textureManager);
-        // GL_SRC_ALPHA, GL_ONE
-        particles.a(770, 1);
+        particles.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
         particles.a(new org.andengine.c.b.b.f(3.0F));
         particles.a(new org.andengine.c.b.b.a(0.0F));
         particles.a(new org.andengine.c.b.b.h(0.0F));
@@ -696,7 +693,7 @@ public class GameScene extends BaseScene implements b_2 {
                 Game.instance.getString(R.string.GAME_START),
                 new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         startText.b(GemColor.YELLOW.getColor());
-        startText.a(770, 771);
+        startText.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
     }
 
     private void noMovesLeft() {
@@ -781,8 +778,8 @@ public class GameScene extends BaseScene implements b_2 {
         pointsText = new org.andengine.c.g.b_2(0.0F, 0.0F, GameTextures.numbersFont, "", 6,
                 new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), GameTextures.textureManager);
         pointsText.m(0.0F);
-        pointsText.b(-256);
-        pointsText.a(770, 771);
+        pointsText.b(Color.YELLOW);
+        pointsText.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         pointsText.c(0.0F);
         scorePanel.b(pointsText);
         highScorePanel = new HighScorePanelSprite(this, 11.0F + (scorePanel.o() + scorePanel.q()), 751.0F,
@@ -792,13 +789,13 @@ public class GameScene extends BaseScene implements b_2 {
                 GameTextures.smallFont, Game.instance.getString(R.string.HIGHSCORE), 10,
                 new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         highScoreLabel.b(Color.rgb(238, 238, 238));
-        highScoreLabel.a(770, 771);
+        highScoreLabel.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         highScorePanel.b(highScoreLabel);
         highScoreText = new org.andengine.c.g.b_2(highScorePanel.q() / 2.0F, highScorePanel.r() / 2.0F - 12.0F,
                 GameTextures.numbersFont, String.valueOf(gameManager.bestScore), 10,
                 new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         highScoreText.b(Color.rgb(238, 238, 238));
-        highScoreText.a(770, 771);
+        highScoreText.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         highScorePanel.b(highScoreText);
     }
 
@@ -843,8 +840,7 @@ public class GameScene extends BaseScene implements b_2 {
             gems = new GemSprite[gameManager.settings.cells.length][gameManager.settings.cells.length];
             for (int col = 0; col < gems.length; col++) {
                 for (int row = 0; row < gems.length; row++) {
-                    GemSprite gem = gemPool.obtainGemSprite(col, row, gameManager.settings.cells[col][row]);
-                    gems[col][row] = gem;
+                    gems[col][row] = gemPool.obtainGemSprite(col, row, gameManager.settings.cells[col][row]);
                     boardEntity.b(gems[col][row]);
                 }
             }

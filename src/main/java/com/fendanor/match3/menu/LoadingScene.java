@@ -1,5 +1,7 @@
 package com.fendanor.match3.menu;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import com.fendanor.match3.Game;
 import com.fendanor.match3.Loadable;
 import com.fendanor.match3.R;
@@ -55,7 +57,7 @@ public class LoadingScene extends BaseScene implements Loadable {
         this.loadingText = new b_2(0.0f, 0.0f, GameTextures.menuFontLarge, Game.instance.getString(R.string.LOADING) + "...", new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         this.loadingText.i(0.0f, 0.5f);
         this.loadingText.b(240.0f - (this.loadingText.q() / 2.0f), 270.0f);
-        this.loadingText.a(770, 771);
+        this.loadingText.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         b(this.loadingText);
     }
 

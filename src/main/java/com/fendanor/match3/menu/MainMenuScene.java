@@ -184,7 +184,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 	 * activeMenu must be non-null here; only onBeforeShow() and the BACK cases set it.
 	 */
 	private void switchMenu(final BaseMenuScene menu) {
-		activeMenu.a((org.andengine.c.d.e) menu);
+		activeMenu.a(menu);
 		activeMenu = menu;
 	}
 	

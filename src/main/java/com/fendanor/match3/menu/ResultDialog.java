@@ -1,5 +1,7 @@
 package com.fendanor.match3.menu;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import com.fendanor.match3.Game;
 import com.fendanor.match3.GraphicsUtils;
 import com.fendanor.match3.GameConfig;
@@ -41,8 +43,7 @@ public class ResultDialog
 			layer.q() - margin, layer.r());
 
 		timerBar = new a_2(pathModifier, 10.0f, 10.0f, 100, GameTextures.endParticleTexture, GameTextures.textureManager);
-		// GL_SRC_ALPHA, GL_ONE
-		timerBar.a(770, 1);
+		timerBar.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
 		colorIndexer = new ColumnColorInitializer(this);
 		overlayRect = new org.andengine.c.b.b.e(GraphicsUtils.intToColor(0xff444444));
 		timerBar.a(new org.andengine.c.b.b.a(0.0f));

@@ -1,5 +1,7 @@
 package com.fendanor.match3.menu;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import com.fendanor.match3.Game;
 import com.fendanor.match3.GraphicsUtils;
 import com.fendanor.match3.SceneType;
@@ -77,7 +79,7 @@ public class SplashScene extends BaseScene implements org.andengine.c.d.c {
         this.logoSprite.j(0.0f);
         org.andengine.c.b.a.d emitter = new org.andengine.c.b.a.d(240.0f, 400.0f);
         this.particles = new org.andengine.c.b.a_2(emitter, 1200.0f, 1200.0f, 200, this.particleTexture, GameTextures.textureManager);
-        this.particles.a(770, 1);
+        this.particles.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
         this.particles.a(new org.andengine.c.b.b.f(4.0f));
         this.particles.a(new org.andengine.c.b.b.a(0.0f));
         this.particles.a(new org.andengine.c.b.b.h(0.0f));
@@ -132,7 +134,6 @@ public class SplashScene extends BaseScene implements org.andengine.c.d.c {
             // Checked on every frame past 7.4 s until loading has finished. menuOpened keeps the
             // switch to a single time.
             if (Game.loaded && !this.menuOpened) {
-                SceneManager sceneManager = Game.sceneManager;
                 SceneManager.currentScene = SceneType.MAIN;
                 Game.sceneManager.setScene(Game.sceneManager.getScene(SceneType.MAIN));
                 this.menuOpened = true;

@@ -43,7 +43,7 @@ final class DarkButtonDrawable extends org.andengine.opengl.c.a.a.a.a.a {
 		// Reset between passes, so only the settings set below apply to the outline.
 		f_3.reset();
 		f_3.setAntiAlias(true);
-		f_3.setColor(Color.rgb(0, 0, 0));
+		f_3.setColor(Color.BLACK);
 		f_3.setStrokeWidth(3);
 		f_3.setStyle(Paint.Style.STROKE);
 		canvas.drawRoundRect(bounds, radiusX, radiusY, f_3);

@@ -2,6 +2,7 @@ package com.fendanor.match3.ui;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.opengl.GLES20;
 
 import com.fendanor.match3.Game;
 import com.fendanor.match3.GameConfig;
@@ -251,7 +252,7 @@ public class GameTextures {
         bubbleEmitter.a(new RandomColorInitializer());
         bubbleEmitter.a(new org.andengine.c.b.b.a(0));
         bubbleEmitter.a(new org.andengine.c.b.b.h(0.4f));
-        bubbleEmitter.a(770, 1);
+        bubbleEmitter.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
         bubbleEmitter.a(new org.andengine.c.b.b.i(-2, 2, 70, 40));
         bubbleEmitter.a(new org.andengine.c.b.b.f(7));
         bubbleEmitter.a(new org.andengine.c.b.c.e(0, 2, 0.4f, 1));

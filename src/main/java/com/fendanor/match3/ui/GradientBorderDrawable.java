@@ -60,7 +60,7 @@ final class GradientBorderDrawable extends org.andengine.opengl.c.a.a.a.a.a
 		f_3.reset();
 		f_3.setAntiAlias(true);
 		f_3.setStrokeWidth(5);
-		f_3.setColor(Color.rgb(255, 255, 255));
+		f_3.setColor(Color.WHITE);
 		f_3.setStyle(Paint.Style.STROKE);
 		canvas.drawRoundRect(bounds, radiusX, radiusY, f_3);
 

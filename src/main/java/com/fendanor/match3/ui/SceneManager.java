@@ -1,5 +1,7 @@
 package com.fendanor.match3.ui;
 
+import android.opengl.GLES20;
+
 import com.fendanor.match3.Game;
 import com.fendanor.match3.GameConfig;
 import com.fendanor.match3.SceneType;
@@ -57,21 +59,20 @@ public class SceneManager {
 	// Scene quad
 	//-------------------------------------------------------------------------
 	
-	private org.andengine.c.c.b createBackground(float pX, float r, float g, float b, float pZ) {
+	private org.andengine.c.c.b createBackground(float x, float y, float red, float green, float blue) {
 		
-		// Despite their names, r is used as the second position argument, and g, b and pZ are
-		// passed together to pBW.a. The width is sceneWidth + 10.
-		org.andengine.c.c.b pBW = new org.andengine.c.c.b(pX, r, GameConfig.sceneWidth + 10, 810f, Game.instance.n());
+		// The width is sceneWidth + 10.
+		org.andengine.c.c.b rect = new org.andengine.c.c.b(x, y, GameConfig.sceneWidth + 10, 810f, Game.instance.n());
 	
-		pBW.a(g, b, pZ);
+		rect.a(red, green, blue);
 		
-		pBW.a(770, 771);
+		rect.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		
-		pBW.c(0f);
+		rect.c(0f);
 		
-		sceneLayer.b(pBW);
+		sceneLayer.b(rect);
 		
-		return pBW;
+		return rect;
 
 	}
 	
@@ -96,7 +97,7 @@ public class SceneManager {
 	// Change type of scene
     public void setScene(SceneLifecycle scene) {
     	
-        // Order: the old scene's onExit(), then refresh scores before the scene is handed to the
+        // Order: the old scene's onExit(), then onBeforeShow before the scene is handed to the
         // engine, then onEnter, then onShown.
         ((SceneLifecycle) Game.engine.d()).onExit();
         Game.engine.d().c_();
@@ -107,13 +108,13 @@ public class SceneManager {
 
     }	
     
-	// Change type of scene
-    public void showChildScene(SceneLifecycle scene, boolean p, boolean p1, boolean p2) {
+	// Shows the scene as a child scene over the current one
+    public void showChildScene(SceneLifecycle scene, boolean modalDraw, boolean modalUpdate, boolean modalTouch) {
     	
     	// currentScene is not changed here, so getCurrentScene still returns the old scene after
     	// this call.
     	scene.onBeforeShow();        
-    	((org.andengine.c.d.e)getCurrentScene()).a((org.andengine.c.d.e)scene, p, p1, p2);
+    	((org.andengine.c.d.e)getCurrentScene()).a((org.andengine.c.d.e)scene, modalDraw, modalUpdate, modalTouch);
         scene.onEnter();
         scene.onShown();        
 

@@ -38,7 +38,7 @@ final class ShadowDrawable extends org.andengine.opengl.c.a.a.a.a.a
 		// Reset clears the translucent colour before the opaque outline is drawn.
 		f_3.reset();
 		f_3.setAntiAlias(true);
-		f_3.setColor(Color.rgb(0, 0, 0));
+		f_3.setColor(Color.BLACK);
 		f_3.setStrokeWidth(3);
 		f_3.setStyle(Paint.Style.STROKE);
 		canvas.drawRoundRect(bounds, radius, radius, f_3);
