@@ -106,8 +106,8 @@ public class Game extends BaseGameActivity implements Loadable {
         super.b ();
 
         // Music resumes only if it is enabled and c() found a track playing when the app paused.
-        if (GameConfig.musicEnabled && GameTextures.ambientSound != null)
-            GameTextures.ambientSound.f ();
+        if (GameConfig.musicEnabled && GameTextures.pausedMusic != null)
+            GameTextures.pausedMusic.f ();
         try {
             ((e) sceneManager.getCurrentScene()).c (false);
             ((e) sceneManager.getCurrentScene()).d (false);
@@ -124,16 +124,16 @@ public class Game extends BaseGameActivity implements Loadable {
         super.c ();
 
         // Pauses whichever track is playing and remembers it. If both are playing, gameSound wins
-        // because it is checked last. If neither is, ambientSound stays null.
+        // because it is checked last. If neither is, pausedMusic stays null.
         if (GameConfig.musicEnabled) {
-            GameTextures.ambientSound = null;
+            GameTextures.pausedMusic = null;
             if (GameTextures.menuSound.j ()) {
                 GameTextures.menuSound.e ();
-                GameTextures.ambientSound = GameTextures.menuSound;
+                GameTextures.pausedMusic = GameTextures.menuSound;
             }
             if (GameTextures.gameSound.j ()) {
                 GameTextures.gameSound.e ();
-                GameTextures.ambientSound = GameTextures.gameSound;
+                GameTextures.pausedMusic = GameTextures.gameSound;
             }
         }
         try {

@@ -95,7 +95,7 @@ public class PrefsActivity extends PreferenceActivity
 		else if (key.equals (getString (R.string.pref_music))) {
 			GameConfig.musicEnabled = sharedPreferences.getBoolean (key, true);
 			// Points the resume track at menuSound, which Game.b() restarts when music is enabled.
-			GameTextures.ambientSound = GameTextures.menuSound;
+			GameTextures.pausedMusic = GameTextures.menuSound;
 		} else if (key.equals (getString (R.string.pref_board_size))) {
 			// A non-numeric stored value throws NumberFormatException here.
 			LevelState.defaultSize = Integer.valueOf(sharedPreferences.getString(key, "6"));

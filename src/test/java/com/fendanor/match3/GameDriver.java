@@ -49,7 +49,7 @@ public class GameDriver {
         com.fendanor.match3.ui.SceneManager.requestedScene = SceneType.DEFAULT;
         com.fendanor.match3.ui.SceneManager.currentScene = SceneType.DEFAULT;
         com.fendanor.match3.ui.GamePreferences.canContinue = false;
-        com.fendanor.match3.ui.GameTextures.ambientSound = null;
+        com.fendanor.match3.ui.GameTextures.pausedMusic = null;
         com.fendanor.match3.ui.LevelState.defaultMode = 0;
         com.fendanor.match3.ui.LevelState.defaultDifficulty = 0;
         GameConfig.settingsChanged = false;

@@ -55,7 +55,7 @@ public class SettingsTest {
         assertFalse(GameConfig.soundEnabled);
         shadowOf(list).performItemClick(1); // music on
         assertTrue(GameConfig.musicEnabled);
-        assertSame(GameTextures.menuSound, GameTextures.ambientSound);
+        assertSame(GameTextures.menuSound, GameTextures.pausedMusic);
         shadowOf(list).performItemClick(2); // board size: pick 8
         AlertDialog sizes = (AlertDialog) ShadowDialog.getLatestDialog();
         sizes.getListView().performItemClick(null, 2, 2);
@@ -87,7 +87,7 @@ public class SettingsTest {
         assertEquals(8, LevelState.getInstance().settings.size);
         assertEquals(8, GameScene.gems.length);
         assertEquals(8, GameScene.gems[0].length);
-        assertEquals("cell texture for 462 / 8", 57, GameTextures.baseTexture.b(), 0);
+        assertEquals("cell texture for 462 / 8", 57, GameTextures.gemTexture.b(), 0);
         for (a_2 effect : effects) {
             assertFalse("no sound", GameDriver.played(effect));
         }

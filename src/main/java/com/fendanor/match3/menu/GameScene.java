@@ -211,7 +211,7 @@ public class GameScene extends BaseScene implements b_2 {
         gameManager = LevelState.getInstance();
         b(worldLayer);
         b(hudLayer);
-        gemPool = new GemSpritePool(GameTextures.baseTexture, GameTextures.textureManager);
+        gemPool = new GemSpritePool(GameTextures.gemTexture, GameTextures.textureManager);
         // buildScene must come before createBoard, because fillBoard adds gems to boardEntity,
         // which buildScene creates.
         buildScene();
@@ -569,8 +569,8 @@ public class GameScene extends BaseScene implements b_2 {
             // match.
             gems[col][GameConfig.gridRows - 1].state = CellState.STATE_SCALEINT;
         }
-        org.andengine.e.a.b.a levelColor = GameTextures.tileRegions[org.andengine.e.f.a
-                .a(GameTextures.tileRegions.length)];
+        org.andengine.e.a.b.a levelColor = GameTextures.paletteColors[org.andengine.e.f.a
+                .a(GameTextures.paletteColors.length)];
         LevelFlashAction toLevelColor = new LevelFlashAction(this, 0.3F, boardColor, levelColor,
                 org.andengine.e.g.a.h.a());
         LevelFlashAction toBoardColor = new LevelFlashAction(this, 0.3F, levelColor, boardColor,
@@ -761,8 +761,8 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private void createScorePanels() {
-        org.andengine.c.f.d scorePanel = new org.andengine.c.f.d(4.0F + GameTextures.buttonTexture.b() / 2.0F,
-                751.0F, GameTextures.buttonTexture, GameTextures.textureManager);
+        org.andengine.c.f.d scorePanel = new org.andengine.c.f.d(4.0F + GameTextures.scorePanelTexture.b() / 2.0F,
+                751.0F, GameTextures.scorePanelTexture, GameTextures.textureManager);
         hudLayer.b(scorePanel);
         org.andengine.c.g.b_2 scoreLabel = new org.andengine.c.g.b_2(scorePanel.q() / 2.0F,
                 scorePanel.r() / 2.0F + 15.0F, GameTextures.smallFont, Game.instance.getString(R.string.SCORE),
@@ -783,7 +783,7 @@ public class GameScene extends BaseScene implements b_2 {
         pointsText.c(0.0F);
         scorePanel.b(pointsText);
         highScorePanel = new HighScorePanelSprite(this, 11.0F + (scorePanel.o() + scorePanel.q()), 751.0F,
-                GameTextures.buttonTexture, GameTextures.textureManager);
+                GameTextures.scorePanelTexture, GameTextures.textureManager);
         hudLayer.b(highScorePanel);
         highScoreLabel = new org.andengine.c.g.b_2(highScorePanel.q() / 2.0F, highScorePanel.r() / 2.0F + 15.0F,
                 GameTextures.smallFont, Game.instance.getString(R.string.HIGHSCORE), 10,
@@ -868,7 +868,7 @@ public class GameScene extends BaseScene implements b_2 {
     }
 
     private void createSelector() {
-        selector = new OriginSprite(GameTextures.blurTexture, GameTextures.textureManager);
+        selector = new OriginSprite(GameTextures.selectorTexture, GameTextures.textureManager);
         selector.a(new org.andengine.c.a.k(new org.andengine.c.a.p(new org.andengine.c.a.s(
                 new org.andengine.c.a.h(0.5F), new org.andengine.c.a.g(0.25F)))));
     }

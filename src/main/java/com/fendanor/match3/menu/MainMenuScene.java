@@ -30,7 +30,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 		a_2 item; 
 		// IDs 0–3 are matched by the switch in a(); renumbering an item means changing its case
 		// too.
-		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(0, GameTextures.redGemTexture,
+		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(0, GameTextures.redMenuItemTexture,
 							GameTextures.textureManager),
 							1.1f, 1f);
 		item.b(new org.andengine.c.g.b_2(item.q() / 2,
@@ -41,7 +41,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 		
 		a(item);
 
-		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(1, GameTextures.yellowGemTexture,
+		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(1, GameTextures.yellowMenuItemTexture,
 							GameTextures.textureManager),
 							1.1f, 1f);
 		item.b(new org.andengine.c.g.b_2(item.q() / 2,
@@ -51,7 +51,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 				GameTextures.textureManager));
 		a(item);
 
-		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(2, GameTextures.orangeGemTexture,
+		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(2, GameTextures.orangeMenuItemTexture,
 							GameTextures.textureManager),
 							1.1f, 1f);
 		item.b(new org.andengine.c.g.b_2(item.q() / 2,
@@ -61,7 +61,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 				GameTextures.textureManager));
 		a(item);
 
-		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(3, GameTextures.greenGemTexture,
+		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(3, GameTextures.greenMenuItemTexture,
 							GameTextures.textureManager),
 							1.1f, 1f);
 		item.b(new org.andengine.c.g.b_2(item.q() / 2,
@@ -85,7 +85,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 		// Mode items use IDs 4–7; case 7 (BACK) returns to the main menu.
 		modeMenu = new ModeMenuScene(this, c_5, new org.andengine.c.d.b.a.f());
 		
-		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(4, GameTextures.redGemTexture,
+		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(4, GameTextures.redMenuItemTexture,
 							GameTextures.textureManager),
 							1.1f, 1f);
 
@@ -96,7 +96,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 				GameTextures.textureManager));
 		modeMenu.a(item);
 		
-		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(5, GameTextures.yellowGemTexture,
+		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(5, GameTextures.yellowMenuItemTexture,
 						GameTextures.textureManager),
 						1.1f, 1f);
 		item.b(new org.andengine.c.g.b_2(item.q() / 2,
@@ -106,7 +106,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 				GameTextures.textureManager));
 		modeMenu.a(item);
 
-		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(6, GameTextures.orangeGemTexture,
+		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(6, GameTextures.orangeMenuItemTexture,
 						GameTextures.textureManager),
 						1.1f, 1f);
 		item.b(new org.andengine.c.g.b_2(item.q() / 2,
@@ -116,7 +116,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 				GameTextures.textureManager));
 		modeMenu.a(item);
 		
-		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(7, GameTextures.greenGemTexture,
+		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(7, GameTextures.greenMenuItemTexture,
 						GameTextures.textureManager),
 						1.1f, 1f);
 		item.b(new org.andengine.c.g.b_2(item.q() / 2,
@@ -134,7 +134,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 		// Difficulty items use IDs 8–11; case 11 (BACK) returns to the mode menu.
 		difficultyMenu = new DifficultyMenuScene(this, c_5, new org.andengine.c.d.b.a.f());
 		
-		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(8, GameTextures.redGemTexture,
+		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(8, GameTextures.redMenuItemTexture,
 							GameTextures.textureManager),
 							1.1f, 1f);
 		item.b(new org.andengine.c.g.b_2(item.q() / 2,
@@ -144,7 +144,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 				GameTextures.textureManager));
 		difficultyMenu.a(item);
 		
-		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(9, GameTextures.yellowGemTexture,
+		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(9, GameTextures.yellowMenuItemTexture,
 							GameTextures.textureManager),
 							1.1f, 1f);
 		item.b(new org.andengine.c.g.b_2(item.q() / 2,
@@ -154,7 +154,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 				GameTextures.textureManager));
 		difficultyMenu.a(item);
 
-		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(10, GameTextures.orangeGemTexture,
+		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(10, GameTextures.orangeMenuItemTexture,
 							GameTextures.textureManager),
 							1.1f, 1f);
 		item.b(new org.andengine.c.g.b_2(item.q() / 2,
@@ -164,7 +164,7 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 				GameTextures.textureManager));
 		difficultyMenu.a(item);
 
-		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(11, GameTextures.greenGemTexture,
+		item = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.b(11, GameTextures.greenMenuItemTexture,
 							GameTextures.textureManager),
 							1.1f, 1f);
 		item.b(new org.andengine.c.g.b_2(item.q() / 2,

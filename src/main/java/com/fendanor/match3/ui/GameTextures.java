@@ -29,22 +29,22 @@ public class GameTextures {
     public static a_2 menuFontSmall, smallFont, numbersFont, titleFont, menuFontLarge;
 
     private static org.andengine.opengl.c.a.a.c menuAtlas;
-    public static org.andengine.opengl.c.c.b baseTexture;
+    public static org.andengine.opengl.c.c.b gemTexture;
     public static org.andengine.opengl.c.c.d progressBarTexture;
-    public static org.andengine.opengl.c.c.d progressBarFillTexture, blurTexture, buttonTexture, glowTexture;
+    public static org.andengine.opengl.c.c.d progressBarFillTexture, selectorTexture, scorePanelTexture, glowTexture;
 
     public static org.andengine.opengl.c.c.d greenMenuButtonTexture, redMenuButtonTexture, orbCWTexture, orbCCWTexture;
     public static org.andengine.opengl.c.c.d settingsIconTexture, moreIconTexture, soundOnTexture, soundOffTexture;
     public static org.andengine.opengl.c.c.d musicOnTexture, musicOffTexture, startParticleTexture, shineTexture;
 
     private static org.andengine.opengl.c.a.a.c gameAtlas;
-    public static org.andengine.opengl.c.c.d greenGemTexture, greenButtonTexture, redButtonTexture, boardTexture;
-    public static org.andengine.opengl.c.c.d backgroundTexture, redGemTexture, orangeGemTexture, yellowGemTexture, endPopupTexture, endParticleTexture;
+    public static org.andengine.opengl.c.c.d greenMenuItemTexture, greenButtonTexture, redButtonTexture, boardTexture;
+    public static org.andengine.opengl.c.c.d backgroundTexture, redMenuItemTexture, orangeMenuItemTexture, yellowMenuItemTexture, endPopupTexture, endParticleTexture;
     public static org.andengine.opengl.c.c.d dotTexture;
 
-    public static org.andengine.e.a.b.a[] tileRegions;
+    public static org.andengine.e.a.b.a[] paletteColors;
 
-    public static org.andengine.a.b.a_2 ambientSound, menuSound, gameSound;
+    public static org.andengine.a.b.a_2 pausedMusic, menuSound, gameSound;
     public static org.andengine.a.c.a_2 wrongSound, popSound, startingSound, buttonSound, gameOverSound;
 
     public static org.andengine.c.b.a_2 bubbleEmitter;
@@ -69,9 +69,9 @@ public class GameTextures {
         org.andengine.a.b.b.a("mfx/");
 
         // Index-aligned with GemColor.PALETTE.
-        tileRegions = new org.andengine.e.a.b.a[GemColor.PALETTE.length];
+        paletteColors = new org.andengine.e.a.b.a[GemColor.PALETTE.length];
         for (int i=0; i<GemColor.PALETTE.length; i++) {
-            tileRegions[i] = GraphicsUtils.intToColor(GemColor.PALETTE[i]);
+            paletteColors[i] = GraphicsUtils.intToColor(GemColor.PALETTE[i]);
         }
 
     }
@@ -136,8 +136,8 @@ public class GameTextures {
 
 
     /**
-     * The menu atlas is rebuilt whenever settingsChanged is set, because baseTexture and
-     * blurTexture are sized from GameConfig.cellWidth, which changes with board size. The flag is
+     * The menu atlas is rebuilt whenever settingsChanged is set, because gemTexture and
+     * selectorTexture are sized from GameConfig.cellWidth, which changes with board size. The flag is
      * cleared only after the rebuild.
      */
     public static void bindMenu() {
@@ -167,7 +167,7 @@ public class GameTextures {
         // stay null until the first bindGame.
         gameAtlas = new org.andengine.opengl.c.a.a.c(game.o(), 1024, 1024, org.andengine.opengl.c.g.b);
 
-        // The two colour arrays are index-aligned. Entry i is the face and the dark edge of gem i,
+        // The two colour arrays are index-aligned. Entry i is the face and the dark edge of menu item i,
         // and the switch below assigns 0 to 3 to green, red, orange and yellow in the same order.
         int[] tileColors = new int[]{
                 GemColor.GREEN.getColor(),
@@ -190,16 +190,16 @@ public class GameTextures {
 
             switch (i) {
                 case 0:
-                    greenGemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, gemDrawable);
+                    greenMenuItemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, gemDrawable);
                     break;
                 case 1:
-                    redGemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, gemDrawable);
+                    redMenuItemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, gemDrawable);
                     break;
                 case 2:
-                    orangeGemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, gemDrawable);
+                    orangeMenuItemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, gemDrawable);
                     break;
                 case 3:
-                    yellowGemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, gemDrawable);
+                    yellowMenuItemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, gemDrawable);
                     break;
             }
         }
@@ -276,7 +276,7 @@ public class GameTextures {
 
         org.andengine.opengl.c.a.a.a.c frameSprite = new org.andengine.opengl.c.a.a.a.c(186, 80);
         ColorFrameDrawable barDrawable = new ColorFrameDrawable(frameSprite, innerRect, rect, innerRect2);
-        buttonTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, barDrawable);
+        scorePanelTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, barDrawable);
 
         // The same image also sits in the game atlas. This copy feeds endExplosionEmitter, which
         // is therefore replaced on every menu rebuild.
@@ -300,11 +300,11 @@ public class GameTextures {
         // a 77x77 source. Size 8 gives 57.75, truncated to 57.
         org.andengine.opengl.c.a.a.a.c bitmapSource = new org.andengine.opengl.c.a.a.a.c(((int) GameConfig.cellWidth), (int)GameConfig.cellWidth);
         CircleDrawable circleDrawable = new CircleDrawable(bitmapSource);
-        baseTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, circleDrawable);
+        gemTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, circleDrawable);
 
         org.andengine.opengl.c.a.a.a.c spinnerSource = new org.andengine.opengl.c.a.a.a.c(((int) GameConfig.cellWidth), (int)GameConfig.cellWidth);
         SpinnerRingDrawable spinnerSprite = new SpinnerRingDrawable(spinnerSource);
-        blurTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, spinnerSprite);
+        selectorTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, spinnerSprite);
 
         endPopupTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, game, "endpopup.png");
         endParticleTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, game, "particle_end.png");
