@@ -13,11 +13,11 @@ public class GraphicsUtils {
 	
 	
 	
-	public static void buildAndLoad (c... images) {
-		for (c image : images) {
+	public static void buildAndLoad (c... atlases) {
+		for (c atlas : atlases) {
 			try {
-                image.a(new a(0, 1, 1));
-                image.f();
+                atlas.a(new a(0, 1, 1));
+                atlas.f();
 			} catch (Exception e) {
 				org.andengine.e.d.a.a (e);
 			}
@@ -42,8 +42,8 @@ public class GraphicsUtils {
 	
 	
 	
-	public static void unloadAll (c... textures) {
-		for (c texture : textures)
-			texture.g ();
+	public static void unloadAll (c... atlases) {
+		for (c atlas : atlases)
+			atlas.g ();
 	}
 }

@@ -49,8 +49,8 @@ public class PrefsActivity extends PreferenceActivity
 
         TextView version = (TextView) findViewById (R.id.tvVersion);
 		version.setText (getString (R.string.Version) + ": " + verName);
-        Button tmpBuy = (Button) findViewById(R.id.bBuyApp);
-        tmpBuy.setOnClickListener(this);
+        Button buyButton = (Button) findViewById(R.id.bBuyApp);
+        buyButton.setOnClickListener(this);
 
 		// Registering here lets changes reach GameConfig and LevelState at once, while the game is
 		// still running.
@@ -69,7 +69,7 @@ public class PrefsActivity extends PreferenceActivity
     
     
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         Intent buyIntent = new Intent(Intent.ACTION_VIEW);
         buyIntent.setData(Uri.parse("market://details?id=com.example.match3.pro"));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {

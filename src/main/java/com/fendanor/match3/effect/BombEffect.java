@@ -18,28 +18,28 @@ public class BombEffect extends org.andengine.c.b.c.c {
   }
   
   @Override
-  protected void a(final org.andengine.c.b.d tile, final float touchOffsetY) {
+  protected void a(final org.andengine.c.b.d particle, final float pValue) {
     // Every particle starts on tile index 0, so the check below fires when a particle first
     // reaches index 7.
-    tile.a().a(0);
+    particle.a().a(0);
   }
 	  
   // Runs once per particle: switches it to tile index 7 and spawns an explosion at its centre,
   // which is released again after 1.7 seconds.
   @Override
-  protected void a(final org.andengine.c.b.d tile, final float touchAreaLocalX, final float touchAreaLocalY) {
+  protected void a(final org.andengine.c.b.d particle, final float pPercentageDone, final float pValue) {
     // The index check limits this to one explosion per particle.
-    if (tile.a().m() != 7) {
-      tile.a().a(7);
-      final float[] spriteCenter = tile.a().j(tile.a().q() / 2.0f, tile.a().r() / 2.0f);
-      final e explosionSprite = GameTextures.explosionEmitter.obtainParticleEffect(spriteCenter[0], spriteCenter[1]);
-      final org.andengine.e.a.b.a color = tile.a().y();
+    if (particle.a().m() != 7) {
+      particle.a().a(7);
+      final float[] spriteCenter = particle.a().j(particle.a().q() / 2.0f, particle.a().r() / 2.0f);
+      final e explosion = GameTextures.explosionEmitter.obtainParticleEffect(spriteCenter[0], spriteCenter[1]);
+      final org.andengine.e.a.b.a color = particle.a().y();
       color.a(1.0f);
-      final org.andengine.c.b.b.e fadeIn = new org.andengine.c.b.b.e(color);
-      explosionSprite.a(fadeIn);
-      this.scene.b(explosionSprite);
-      // ExplosionCallback returns the sprite to the pool after 1.7 seconds.
-      this.scene.a(new org.andengine.b.b.c.b(1.7f, new ExplosionCallback(this, explosionSprite, fadeIn)));
+      final org.andengine.c.b.b.e colorInitializer = new org.andengine.c.b.b.e(color);
+      explosion.a(colorInitializer);
+      this.scene.b(explosion);
+      // ExplosionCallback returns the explosion to the pool after 1.7 seconds.
+      this.scene.a(new org.andengine.b.b.c.b(1.7f, new ExplosionCallback(this, explosion, colorInitializer)));
     } 
   }
 }

@@ -5,25 +5,25 @@ import com.fendanor.match3.ui.GameTextures;
 import org.andengine.c.b.e;
 
 /**
- * Reverses BombEffect's setup. It unregisters its own timer, detaches the sprite and removes the
- * modifier, then returns the sprite to explosionEmitter.
+ * Reverses BombEffect's setup. It unregisters its own timer, detaches the explosion and removes the
+ * initializer, then returns the explosion to explosionEmitter.
  */
 class ExplosionCallback implements org.andengine.b.b.c.a {
-    final e sprite;
-    final org.andengine.c.b.b.e effect;
+    final e explosion;
+    final org.andengine.c.b.b.e colorInitializer;
     final BombEffect owner;
 
-    ExplosionCallback(BombEffect bombEffect, e sprite, org.andengine.c.b.b.e effect) {
+    ExplosionCallback(BombEffect bombEffect, e explosion, org.andengine.c.b.b.e colorInitializer) {
       this.owner  = bombEffect;
-      this.sprite = sprite;
-      this.effect = effect;
+      this.explosion = explosion;
+      this.colorInitializer = colorInitializer;
     }
     
     @Override
     public void a(final org.andengine.b.b.c.b pTimerHandler) {
       owner.scene.b(pTimerHandler);
-      sprite.z();
-      sprite.b(effect);
-      GameTextures.explosionEmitter.c(sprite);
+      explosion.z();
+      explosion.b(colorInitializer);
+      GameTextures.explosionEmitter.c(explosion);
     }
   }

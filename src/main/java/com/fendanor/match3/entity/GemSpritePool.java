@@ -24,33 +24,33 @@ public class GemSpritePool extends org.andengine.e.a.e.a<org.andengine.c.f.d> {
 	
 	public synchronized GemSprite obtainGemSprite(float x, float y, int gemIndex) {
 		// The cast holds because createGemSprite, the only factory, always builds a GemSprite.
-		GemSprite type = (GemSprite) super.d();
-		type.state = CellState.STATE_NORMAL;
-		type.index = gemIndex;
+		GemSprite gem = (GemSprite) super.d();
+		gem.state = CellState.STATE_NORMAL;
+		gem.index = gemIndex;
 		// Uses the same cell formula as GridSprite.setGridPosition, with x as the column and y as
 		// the row.
-		type.b(GameConfig.halfCell + x * GameConfig.cellWidth, GameConfig.halfCell + y * GameConfig.cellWidth);
-		type.c(false);
+		gem.b(GameConfig.halfCell + x * GameConfig.cellWidth, GameConfig.halfCell + y * GameConfig.cellWidth);
+		gem.c(false);
 		// gemIndex must lie within SPAWN_ORDER, that is 0 to 8.
-		type.b(GemColor.SPAWN_ORDER[gemIndex]);
-		type.b(true);
-		// Child 1 is s2, the second sprite attached in createGemSprite. obtain sets it with
+		gem.b(GemColor.SPAWN_ORDER[gemIndex]);
+		gem.b(true);
+		// Child 1 is darkCopy, the second sprite attached in createGemSprite. obtain sets it with
 		// c(false), and recycle sets c(true) and j(0.0f).
-		type.c(1).c(false);
-		return type;
+		gem.c(1).c(false);
+		return gem;
 	}
 
 	protected org.andengine.c.f.d createGemSprite() {
 		GemSprite gemSprite = new GemSprite(0, 0, textureRegion, vertexBuffer);
-		org.andengine.c.f.d s = new org.andengine.c.f.d(GameConfig.halfCell, GameConfig.halfCell, GameTextures.shineTexture, vertexBuffer );
-		s.c(gemSprite.q() - 6,gemSprite.r() - 6);
-		s.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
+		org.andengine.c.f.d shine = new org.andengine.c.f.d(GameConfig.halfCell, GameConfig.halfCell, GameTextures.shineTexture, vertexBuffer );
+		shine.c(gemSprite.q() - 6,gemSprite.r() - 6);
+		shine.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
 		gemSprite.c(true);
-		gemSprite.b(s);
-		org.andengine.c.f.d s2 = new org.andengine.c.f.d(GameConfig.halfCell, GameConfig.halfCell, textureRegion, vertexBuffer);
-		s2.b(Color.rgb(49, 52, 49));
-		s2.j(0.0f);
-		gemSprite.b(s2);
+		gemSprite.b(shine);
+		org.andengine.c.f.d darkCopy = new org.andengine.c.f.d(GameConfig.halfCell, GameConfig.halfCell, textureRegion, vertexBuffer);
+		darkCopy.b(Color.rgb(49, 52, 49));
+		darkCopy.j(0.0f);
+		gemSprite.b(darkCopy);
 		return gemSprite;
 	}
 

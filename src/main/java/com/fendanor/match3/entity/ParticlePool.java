@@ -21,8 +21,8 @@ public class ParticlePool extends org.andengine.e.a.e.a<org.andengine.c.b.e> {
 	}
 
 	protected org.andengine.c.b.e createParticleEffect() {
-		final org.andengine.c.b.a.d initializer = new org.andengine.c.b.a.d(0, 0);
-		final a_2 system = new a_2(initializer, 
+		final org.andengine.c.b.a.d emitter = new org.andengine.c.b.a.d(0, 0);
+		final a_2 system = new a_2(emitter, 
 				150.0f, 200.0f, 
 				30, textureRegion, vertexBuffer);
 		system.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
@@ -40,10 +40,10 @@ public class ParticlePool extends org.andengine.e.a.e.a<org.andengine.c.b.e> {
 	 */
 	public synchronized org.andengine.c.b.e obtainParticleEffect(float x, float y) {
 		final org.andengine.c.b.e effect = super.d();
-		// The cast holds because createParticleEffect always builds its initializer as
+		// The cast holds because createParticleEffect always builds its emitter as
 		// org.andengine.c.b.a.d.
-		final org.andengine.c.b.a.d initializer = (org.andengine.c.b.a.d) effect.d();
-		initializer.a(x, y);
+		final org.andengine.c.b.a.d emitter = (org.andengine.c.b.a.d) effect.d();
+		emitter.a(x, y);
 		effect.a(true);
 		effect.c(false);
 		effect.b(true);

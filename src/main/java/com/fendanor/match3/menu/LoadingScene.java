@@ -37,22 +37,22 @@ public class LoadingScene extends BaseScene implements Loadable {
     final b_2 loadingText;
 
     public LoadingScene() {
-        com.fendanor.match3.entity.RingSprite rp2 = null;
+        com.fendanor.match3.entity.RingSprite previousRing = null;
         // one ring per gem colour, linked into a closed chain
         for (int i = 0; i < com.fendanor.match3.model.GemColor.values().length; i++) {
-            com.fendanor.match3.entity.RingSprite rp1 = new com.fendanor.match3.entity.RingSprite(240.0f, 450.0f, GameTextures.dotTexture, GameTextures.textureManager, i);
-            b(rp1);
-            if (rp2 != null) {
-                rp2.setNext(rp1);
+            com.fendanor.match3.entity.RingSprite ring = new com.fendanor.match3.entity.RingSprite(240.0f, 450.0f, GameTextures.dotTexture, GameTextures.textureManager, i);
+            b(ring);
+            if (previousRing != null) {
+                previousRing.setNext(ring);
             } else {
-                this.firstStep = rp1;
+                this.firstStep = ring;
             }
             // The last ring links back to the first, so currentStep can advance forever. With one
             // colour the ring links to itself. With none, firstStep stays null.
             if (i == com.fendanor.match3.model.GemColor.values().length - 1) {
-                rp1.setNext(this.firstStep);
+                ring.setNext(this.firstStep);
             }
-            rp2 = rp1;
+            previousRing = ring;
         }
         this.loadingText = new b_2(0.0f, 0.0f, GameTextures.menuFontLarge, Game.instance.getString(R.string.LOADING) + "...", new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         this.loadingText.i(0.0f, 0.5f);

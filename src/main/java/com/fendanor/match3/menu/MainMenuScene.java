@@ -189,12 +189,12 @@ public class MainMenuScene extends BaseMenuScene implements b_2 {
 	}
 	
 	@Override
-	public boolean a(org.andengine.c.d.b.a_2 menuScene, a_2 ev, float touchX, float touchY) {
+	public boolean a(org.andengine.c.d.b.a_2 menuScene, a_2 item, float touchX, float touchY) {
 		if (GameConfig.soundEnabled)
 			GameTextures.buttonSound.d();
 		// Returns true for every known ID, false otherwise. Mode picks (4–6) store defaultMode and
 		// open the difficulty menu; difficulty picks (8–10) store defaultDifficulty and start the game.
-		switch (ev.b()) {
+		switch (item.b()) {
 		case 0:
 			switchMenu(modeMenu);
 			return true;

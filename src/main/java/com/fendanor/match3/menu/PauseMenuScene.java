@@ -46,50 +46,50 @@ public class PauseMenuScene extends BaseMenuScene implements b_2 {
 		background.c(0);
 		b(background);
 
-		org.andengine.c.d.b.a.a layer = new org.andengine.c.d.b.a.a(org.andengine.e.g.a.g.a());
-		layer.a(35f);
-		a(layer);
+		org.andengine.c.d.b.a.a animator = new org.andengine.c.d.b.a.a(org.andengine.e.g.a.g.a());
+		animator.a(35f);
+		a(animator);
 
 		// Item IDs: 0 continue, 1 restart, 2 quit, 3 main menu, 4 rate. Display order follows add
 		// order, not ID.
-		a_2 onMenu = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.c(3,
+		a_2 mainMenuItem = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.c(3,
 				GameTextures.titleFont,
 				Game.instance.getString(R.string.MAIN_MENU),
 				GameTextures.textureManager), 1.15f, 1f);
-		onMenu.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
-		a(onMenu);
+		mainMenuItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		a(mainMenuItem);
 
-		a_2 onRestart = new org.andengine.c.d.b.b.a.b(
+		a_2 restartItem = new org.andengine.c.d.b.b.a.b(
 				new org.andengine.c.d.b.b.c(1,
 						GameTextures.titleFont,
 						Game.instance.getString(R.string.RESTART),
 						GameTextures.textureManager), 1.15f, 1f);
-		onRestart.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
-		a(onRestart);
+		restartItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		a(restartItem);
 
-		a_2 onContinue = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.c(0,
+		a_2 continueItem = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.c(0,
 				GameTextures.titleFont,
 				Game.instance.getString(R.string.CONTINUE),
 				GameTextures.textureManager), 1.15f, 1f);
-		onContinue.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
-		a(onContinue);
+		continueItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		a(continueItem);
 
 		// The rate item appears only from a launchCount of 3 upward.
 		if (GameConfig.launchCount > 2) {
-			a_2 rateGame = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.c(4,
+			a_2 rateItem = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.c(4,
 					GameTextures.titleFont,
 					Game.instance.getString(R.string.RATE),
 					GameTextures.textureManager), 1.15f, 1f);
-			rateGame.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
-			a(rateGame);
+			rateItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+			a(rateItem);
 		}
 		
-		a_2 onQuit = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.c(2,
+		a_2 quitItem = new org.andengine.c.d.b.b.a.b(new org.andengine.c.d.b.b.c(2,
 				GameTextures.titleFont,
 				Game.instance.getString(R.string.QUIT),
 				GameTextures.textureManager), 1.15f, 1f);
-		onQuit.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
-		a(onQuit);
+		quitItem.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		a(quitItem);
 		
 		f(true);
 		aj();
@@ -119,10 +119,10 @@ public class PauseMenuScene extends BaseMenuScene implements b_2 {
 	}	
 	
 	@Override
-	public boolean a(org.andengine.c.d.b.a_2 menuScene, a_2 ev, float touchX, float touchY) {
+	public boolean a(org.andengine.c.d.b.a_2 menuScene, a_2 item, float touchX, float touchY) {
 		if (GameConfig.soundEnabled)
 			GameTextures.buttonSound.d();
-		switch (ev.b()) {
+		switch (item.b()) {
 		case 0:
 			selectedAction = 0;
 			c_();

@@ -68,7 +68,7 @@ public class QuitDialog
 	 * the cast throws.
 	 */
 	@Override
-	public void a(org.andengine.c.f.a_2 arg0, float arg1, float arg2) {
-		((com.fendanor.match3.entity.ButtonEntity) arg0).playPressAnimation();	
+	public void a(org.andengine.c.f.a_2 pButton, float pX, float pY) {
+		((com.fendanor.match3.entity.ButtonEntity) pButton).playPressAnimation();	
 	}
 }

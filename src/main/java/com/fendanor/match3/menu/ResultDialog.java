@@ -29,9 +29,9 @@ public class ResultDialog
 	 */
 	float columnWidth;
 	private final float margin = 50.0f;
-	private final a_2 timerBar;
+	private final a_2 particles;
 	private final ColumnColorInitializer colorIndexer;
-	private final org.andengine.c.b.b.e overlayRect;
+	private final org.andengine.c.b.b.e grayColor;
 	private final org.andengine.c.a_2 resultLayer;
 	
 	public ResultDialog() {
@@ -39,20 +39,20 @@ public class ResultDialog
 		e(true);
 		
 		// Must be built before colorIndexer is used, because this constructor sets columnWidth.
-		ShuffledColumnEmitter pathModifier = new ShuffledColumnEmitter(this, layer.q() / 2.0f, layer.r() / 2.0f,
+		ShuffledColumnEmitter emitter = new ShuffledColumnEmitter(this, layer.q() / 2.0f, layer.r() / 2.0f,
 			layer.q() - margin, layer.r());
 
-		timerBar = new a_2(pathModifier, 10.0f, 10.0f, 100, GameTextures.endParticleTexture, GameTextures.textureManager);
-		timerBar.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
+		particles = new a_2(emitter, 10.0f, 10.0f, 100, GameTextures.endParticleTexture, GameTextures.textureManager);
+		particles.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
 		colorIndexer = new ColumnColorInitializer(this);
-		overlayRect = new org.andengine.c.b.b.e(GraphicsUtils.intToColor(0xff444444));
-		timerBar.a(new org.andengine.c.b.b.a(0.0f));
-		timerBar.a(new org.andengine.c.b.b.i(0.0f, 74.0f));
-		timerBar.a(new org.andengine.c.b.b.f(5.0f));
-		timerBar.a(new org.andengine.c.b.c.a(0.0f, 1.0f, 0.0f, 1.0f));
-		timerBar.a(new org.andengine.c.b.c.a(4.0f, 5.0f, 1.0f, 0.0f));
-		timerBar.a(false);
-		layer.b(timerBar);
+		grayColor = new org.andengine.c.b.b.e(GraphicsUtils.intToColor(0xff444444));
+		particles.a(new org.andengine.c.b.b.a(0.0f));
+		particles.a(new org.andengine.c.b.b.i(0.0f, 74.0f));
+		particles.a(new org.andengine.c.b.b.f(5.0f));
+		particles.a(new org.andengine.c.b.c.a(0.0f, 1.0f, 0.0f, 1.0f));
+		particles.a(new org.andengine.c.b.c.a(4.0f, 5.0f, 1.0f, 0.0f));
+		particles.a(false);
+		layer.b(particles);
 
 		resultLayer = new org.andengine.c.a_2();
 		layer.b(resultLayer);
@@ -82,7 +82,7 @@ public class ResultDialog
 	 */
 	@Override
 	public void onActivated() {
-		timerBar.a(false);
+		particles.a(false);
 		resultLayer.A();
 		
 		if (returnToMenu) {
@@ -98,8 +98,8 @@ public class ResultDialog
 	 * ButtonEntity.
 	 */
 	@Override
-	public void a(org.andengine.c.f.a_2 arg0, float arg1, float arg2) {
-		((com.fendanor.match3.entity.ButtonEntity) arg0).playPressAnimation();
+	public void a(org.andengine.c.f.a_2 pButton, float pX, float pY) {
+		((com.fendanor.match3.entity.ButtonEntity) pButton).playPressAnimation();
 	}
 	
 	@Override
@@ -107,25 +107,25 @@ public class ResultDialog
 		super.onBeforeShow();
 		
 		if (GameConfig.soundEnabled) GameTextures.gameOverSound.d();
-		// Both modifiers go to b() first. The branch below then passes exactly one of them to a().
-		timerBar.b(colorIndexer);
-		timerBar.b(overlayRect);
+		// Both colour initializers are removed first. The branch below then adds exactly one of them.
+		particles.b(colorIndexer);
+		particles.b(grayColor);
 		
 		// Any phase other than DEAD or TIME counts as a win and gets the palette coloring.
 		String message = Game.instance.getString(R.string.YOU_WIN);
 		
 		if (LevelState.getInstance().phase == Phase.DEAD) {
 			message = Game.instance.getString(R.string.GAME_OVER);
-			timerBar.a(overlayRect);
+			particles.a(grayColor);
 		} else if (LevelState.getInstance().phase == Phase.TIME) {
 			message = Game.instance.getString(R.string.TIME_OVER);
-			timerBar.a(overlayRect);
+			particles.a(grayColor);
 		} else {
-			timerBar.a(colorIndexer);
+			particles.a(colorIndexer);
 		};
 		
-		timerBar.l();
-		timerBar.a(true);
+		particles.l();
+		particles.a(true);
 		
 		// New texts are built on every call. The three lines sit at +65, 0 and -65 from layer.r()
 		// / 2.

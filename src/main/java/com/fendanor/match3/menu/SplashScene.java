@@ -31,9 +31,9 @@ public class SplashScene extends BaseScene implements org.andengine.c.d.c {
      * onExit.
      */
     private final org.andengine.opengl.c.a.a.c atlas = new org.andengine.opengl.c.a.a.c(Game.instance.o(), 1024, 1024, org.andengine.opengl.c.g.b);
-    private boolean introStarted = false;
+    private boolean touched = false;
     private float elapsed = 0.0f;
-    private boolean logoShown = false;
+    private boolean outroStarted = false;
     private boolean menuOpened = false;
     final org.andengine.c.a.s overlayFadeSequence = new org.andengine.c.a.s(new org.andengine.c.a.b(2.2f), new org.andengine.c.a.g(1.3f, org.andengine.e.g.a.g.a()));
     /**
@@ -141,13 +141,13 @@ public class SplashScene extends BaseScene implements org.andengine.c.d.c {
             super.a(pSecondsElapsed);
         } else if (this.elapsed > 1.0f) {
             // The outro and the startup sound are started only on the first frame past 1 s.
-            if (!this.logoShown) {
+            if (!this.outroStarted) {
                 this.bubbleSprite.a(this.outroSequence);
                 if (GameConfig.soundEnabled) {
                     this.startupSound.d();
                 }
             }
-            this.logoShown = true;
+            this.outroStarted = true;
             super.a(pSecondsElapsed);
         }
         this.elapsed += pSecondsElapsed;
@@ -156,9 +156,9 @@ public class SplashScene extends BaseScene implements org.andengine.c.d.c {
     @Override
     public boolean a(org.andengine.c.d.e pScene, org.andengine.input.a.a_2 pSceneTouchEvent) {
         // only the first touch starts waiting for the preload scene
-        if (!this.introStarted) {
-            this.introStarted = true;
-            // A first event that fails f() still sets introStarted, so the preload wait never
+        if (!this.touched) {
+            this.touched = true;
+            // A first event that fails f() still sets touched, so the preload wait never
             // starts.
             if (pSceneTouchEvent.f()) {
                 a(this.preloadTimer);

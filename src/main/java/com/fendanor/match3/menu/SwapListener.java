@@ -16,19 +16,16 @@ class SwapListener implements org.andengine.c.a.j {
 	final float endY;
 	final org.andengine.c.a.j nextListener;
 
-	/**
-	 * front, back, onBack and front2 are stored as startX, startY, endX and endY.
-	 */
-	SwapListener(final GameScene gameScene, final GemSprite gemSprite, final GemSprite secondSprite, final float front, final float back, final float onBack, final float front2, final org.andengine.c.a.j modifierListener) {
+	SwapListener(final GameScene gameScene, final GemSprite first, final GemSprite second, final float startX, final float startY, final float endX, final float endY, final org.andengine.c.a.j nextListener) {
 		super();
 		scene = gameScene;
-		first = gemSprite;
-		second = secondSprite;
-		startX = front;
-		startY = back;
-		endX = onBack;
-		endY = front2;
-		nextListener = modifierListener;
+		this.first = first;
+		this.second = second;
+		this.startX = startX;
+		this.startY = startY;
+		this.endX = endX;
+		this.endY = endY;
+		this.nextListener = nextListener;
 	}
 	
 	@Override

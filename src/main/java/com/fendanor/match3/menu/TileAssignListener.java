@@ -6,14 +6,14 @@ import org.andengine.c.c_2;
 
 class TileAssignListener implements org.andengine.c.a.j {
   final GameScene scene;
-  final int row;
   final int col;
+  final int row;
   final GemSprite tile;
   
-  TileAssignListener(final GameScene gameScene, final int row, final int col, final GemSprite tile) {
+  TileAssignListener(final GameScene gameScene, final int col, final int row, final GemSprite tile) {
     scene = gameScene;
-    this.row = row;
     this.col = col;
+    this.row = row;
     this.tile = tile;
   }
   
@@ -33,7 +33,7 @@ class TileAssignListener implements org.andengine.c.a.j {
   public void onFinished(final org.andengine.e.g.h pEase, final c_2 pOwnerEntity) {
     // The tile is stored in the grid before any check, so the cell is filled even when the game is
     // inactive.
-    GameScene.gems[row][col] = tile;
+    GameScene.gems[col][row] = tile;
     // Matches are rescanned and the game advanced only when removeAnimation holds and the game is
     // active.
     if (scene.removeAnimation(pOwnerEntity) && scene.gameManager.running) {

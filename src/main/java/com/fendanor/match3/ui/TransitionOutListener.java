@@ -22,7 +22,7 @@ class TransitionOutListener implements org.andengine.c.a.j {
 
 	}
 	
-	public void onStarted(h pModifier, c_2 pItem2) {
+	public void onStarted(h pModifier, c_2 pItem) {
 		
 	}
 
