@@ -32,7 +32,7 @@ public class BombEffect extends org.andengine.c.b.c.c {
     if (particle.a().m() != 7) {
       particle.a().a(7);
       final float[] spriteCenter = particle.a().j(particle.a().q() / 2.0f, particle.a().r() / 2.0f);
-      final e explosion = GameTextures.explosionEmitter.obtainParticleEffect(spriteCenter[0], spriteCenter[1]);
+      final e explosion = GameTextures.bubbleExplosionPool.obtainParticleEffect(spriteCenter[0], spriteCenter[1]);
       final org.andengine.e.a.b.a color = particle.a().y();
       color.a(1.0f);
       final org.andengine.c.b.b.e colorInitializer = new org.andengine.c.b.b.e(color);

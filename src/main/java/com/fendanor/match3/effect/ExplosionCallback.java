@@ -6,7 +6,7 @@ import org.andengine.c.b.e;
 
 /**
  * Reverses BombEffect's setup. It unregisters its own timer, detaches the explosion and removes the
- * initializer, then returns the explosion to explosionEmitter.
+ * initializer, then returns the explosion to bubbleExplosionPool.
  */
 class ExplosionCallback implements org.andengine.b.b.c.a {
     final e explosion;
@@ -24,6 +24,6 @@ class ExplosionCallback implements org.andengine.b.b.c.a {
       owner.scene.b(pTimerHandler);
       explosion.z();
       explosion.b(colorInitializer);
-      GameTextures.explosionEmitter.c(explosion);
+      GameTextures.bubbleExplosionPool.c(explosion);
     }
   }

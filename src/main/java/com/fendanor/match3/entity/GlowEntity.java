@@ -78,10 +78,10 @@ public class GlowEntity extends a_2 {
 
 	/**
 	 * Starts the glow fade animation
-	 * @param state true to fade in, false to fade out
+	 * @param fadeIn true to fade in, false to fade out
 	 */
-	public void startFade(boolean state) {
-		if (state) {
+	public void startFade(boolean fadeIn) {
+		if (fadeIn) {
 			fadingIn = true;
 		}
 		else {

@@ -291,7 +291,7 @@ public class GameScene extends BaseScene implements b_2 {
                 GemSprite gem = gems[col][row];
                 if (gem != null && gem.state == CellState.STATE_SCALEINT) {
                     float[] center = gem.j(GameConfig.halfCell, GameConfig.halfCell);
-                    org.andengine.c.b.e particleSystem = GameTextures.endExplosionEmitter.obtainParticleEffect(center[0], center[1]);
+                    org.andengine.c.b.e particleSystem = GameTextures.gemExplosionPool.obtainParticleEffect(center[0], center[1]);
                     org.andengine.c.b.b.e colorInitializer = new org.andengine.c.b.b.e(gem.y());
                     particleSystem.a(colorInitializer);
                     GemExplosionAction explosionModifier = new GemExplosionAction(this, 0.3F, 0.0F, 1.0F,

@@ -15,6 +15,6 @@ class GemExplosionCleanupTask implements Runnable {
 		// the release.
 		callback.animation.explosion.z();
 		callback.animation.explosion.b(callback.animation.colorInitializer);
-		GameTextures.endExplosionEmitter.c(callback.animation.explosion);
+		GameTextures.gemExplosionPool.c(callback.animation.explosion);
 	}
 }

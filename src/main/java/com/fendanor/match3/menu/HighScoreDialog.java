@@ -25,28 +25,28 @@ public class HighScoreDialog extends PopupScene implements b_2 {
         com.fendanor.match3.ui.LevelState.loadStats();
         a(false);
         e(true);
-        a_2 dia = new a_2(this.layer.q() / 2.0f, this.layer.r() / 2.0f, 280.0f, 280.0f);
-        this.layer.b(dia);
-        // The labels sit at dia.r(), at (dia.r() + 40) / 2 and at 40. Each score line is placed 40
+        a_2 panel = new a_2(this.layer.q() / 2.0f, this.layer.r() / 2.0f, 280.0f, 280.0f);
+        this.layer.b(panel);
+        // The labels sit at panel.r(), at (panel.r() + 40) / 2 and at 40. Each score line is placed 40
         // below its label.
-        org.andengine.c.g.b_2 normalText = new org.andengine.c.g.b_2(dia.q() / 2.0f, dia.r(), GameTextures.menuFontSmall, Game.instance.getString(R.string.NORMAL), new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
+        org.andengine.c.g.b_2 normalText = new org.andengine.c.g.b_2(panel.q() / 2.0f, panel.r(), GameTextures.menuFontSmall, Game.instance.getString(R.string.NORMAL), new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         normalText.b(GemColor.BACKGROUND_COLOR);
-        dia.b(normalText);
-        this.normalScoreText = new org.andengine.c.g.b_2(dia.q() / 2.0f, normalText.p() - 40.0f, GameTextures.menuFontSmall, "", 10, new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
+        panel.b(normalText);
+        this.normalScoreText = new org.andengine.c.g.b_2(panel.q() / 2.0f, normalText.p() - 40.0f, GameTextures.menuFontSmall, "", 10, new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         this.normalScoreText.b(GemColor.BACKGROUND_COLOR);
-        dia.b(this.normalScoreText);
-        org.andengine.c.g.b_2 infiniteText = new org.andengine.c.g.b_2(dia.q() / 2.0f, (dia.r() + 40.0f) / 2.0f, GameTextures.menuFontSmall, Game.instance.getString(R.string.INFINITE), new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
+        panel.b(this.normalScoreText);
+        org.andengine.c.g.b_2 infiniteText = new org.andengine.c.g.b_2(panel.q() / 2.0f, (panel.r() + 40.0f) / 2.0f, GameTextures.menuFontSmall, Game.instance.getString(R.string.INFINITE), new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         infiniteText.b(GemColor.BACKGROUND_COLOR);
-        dia.b(infiniteText);
-        this.infiniteScoreText = new org.andengine.c.g.b_2(dia.q() / 2.0f, infiniteText.p() - 40.0f, GameTextures.menuFontSmall, "", 10, new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
+        panel.b(infiniteText);
+        this.infiniteScoreText = new org.andengine.c.g.b_2(panel.q() / 2.0f, infiniteText.p() - 40.0f, GameTextures.menuFontSmall, "", 10, new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         this.infiniteScoreText.b(GemColor.BACKGROUND_COLOR);
-        dia.b(this.infiniteScoreText);
-        org.andengine.c.g.b_2 timedText = new org.andengine.c.g.b_2(dia.q() / 2.0f, 40.0f, GameTextures.menuFontSmall, Game.instance.getString(R.string.TIMED), new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
+        panel.b(this.infiniteScoreText);
+        org.andengine.c.g.b_2 timedText = new org.andengine.c.g.b_2(panel.q() / 2.0f, 40.0f, GameTextures.menuFontSmall, Game.instance.getString(R.string.TIMED), new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         timedText.b(GemColor.BACKGROUND_COLOR);
-        dia.b(timedText);
-        this.timedScoreText = new org.andengine.c.g.b_2(dia.q() / 2.0f, 0.0f, GameTextures.menuFontSmall, "", 10, new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
+        panel.b(timedText);
+        this.timedScoreText = new org.andengine.c.g.b_2(panel.q() / 2.0f, 0.0f, GameTextures.menuFontSmall, "", 10, new org.andengine.c.g.c(org.andengine.e.a.a.a.CENTER), GameTextures.textureManager);
         this.timedScoreText.b(GemColor.BACKGROUND_COLOR);
-        dia.b(this.timedScoreText);
+        panel.b(this.timedScoreText);
         // The dialog is both the owner, for onPressed, and the touch listener, so a press also
         // plays the button's press animation.
         ButtonEntity button = new DialogOkButton(this, this.layer.q() / 2.0f, 0.0f, GameTextures.greenButtonTexture, GameTextures.textureManager, this);

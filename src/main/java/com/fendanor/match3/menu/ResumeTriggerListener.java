@@ -28,10 +28,10 @@ class ResumeTriggerListener implements org.andengine.c.a.j {
 	@Override
 	public void b(org.andengine.e.g.h pEffect,
 			Object pItem) {
-		beginTouch(pEffect, (c_2)pItem);
+		beginResume(pEffect, (c_2)pItem);
 	}
 
-	public void beginTouch(org.andengine.e.g.h pEffect,
+	public void beginResume(org.andengine.e.g.h pEffect,
 			c_2 pEntity) {
 		
 	}

@@ -48,7 +48,7 @@ public class GameTextures {
     public static org.andengine.a.c.a_2 wrongSound, popSound, startingSound, buttonSound, gameOverSound;
 
     public static org.andengine.c.b.a_2 bubbleEmitter;
-    public static ParticlePool explosionEmitter, endExplosionEmitter;
+    public static ParticlePool bubbleExplosionPool, gemExplosionPool;
 
     /**
      * Must run first, because the loaders below read engine, game and textureManager from these
@@ -163,7 +163,7 @@ public class GameTextures {
     }
 
     private static void loadGameTextures() {
-        // This is the only place that fills these emitters, so bubbleEmitter and explosionEmitter
+        // This is the only place that fills these emitters, so bubbleEmitter and bubbleExplosionPool
         // stay null until the first bindGame.
         gameAtlas = new org.andengine.opengl.c.a.a.c(game.o(), 1024, 1024, org.andengine.opengl.c.g.b);
 
@@ -244,8 +244,8 @@ public class GameTextures {
 
         // explosion particles
         org.andengine.opengl.c.c.d explosionTextureRegion = org.andengine.opengl.c.a.a.b.a(gameAtlas, Game.appContext, "particle_explosion.png");
-        explosionEmitter = new ParticlePool(explosionTextureRegion, textureManager);
-        explosionEmitter.preallocate(10);
+        bubbleExplosionPool = new ParticlePool(explosionTextureRegion, textureManager);
+        bubbleExplosionPool.preallocate(10);
 
         org.andengine.c.b.a.e areaShape = new org.andengine.c.b.a.e(240, 150, 480, 800);
         bubbleEmitter = new org.andengine.c.b.a_2(areaShape, 3, 4, 21, bubbleTextureRegion, textureManager);
@@ -278,11 +278,11 @@ public class GameTextures {
         ColorFrameDrawable barDrawable = new ColorFrameDrawable(frameSprite, innerRect, rect, innerRect2);
         scorePanelTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, barDrawable);
 
-        // The same image also sits in the game atlas. This copy feeds endExplosionEmitter, which
+        // The same image also sits in the game atlas. This copy feeds gemExplosionPool, which
         // is therefore replaced on every menu rebuild.
         org.andengine.opengl.c.c.d explosionTextureRegion = org.andengine.opengl.c.a.a.b.a(menuAtlas, game, "particle_explosion.png");
-        endExplosionEmitter = new ParticlePool(explosionTextureRegion, textureManager);
-        endExplosionEmitter.preallocate(10);
+        gemExplosionPool = new ParticlePool(explosionTextureRegion, textureManager);
+        gemExplosionPool.preallocate(10);
 
         // Both progress bar textures are 462 wide, the same 462 that applyDimensions divides among
         // the cells.

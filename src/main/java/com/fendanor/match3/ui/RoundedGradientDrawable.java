@@ -13,21 +13,21 @@ import android.graphics.Shader;
  */
 final class RoundedGradientDrawable extends org.andengine.opengl.c.a.a.a.a.a {
 
-    final int[] tileColors;
-    final int colorNum;
-    final int[] colors2;
+    final int[] startColors;
+    final int colorIndex;
+    final int[] endColors;
     private final RectF rect = new RectF();
-    private final float rx, ry;
+    private final float radiusX, radiusY;
 
-    RoundedGradientDrawable(org.andengine.opengl.c.a.a.a.d pTextureSource, int[] p, int num, int[] t) {
+    RoundedGradientDrawable(org.andengine.opengl.c.a.a.a.d pTextureSource, int[] startColors, int colorIndex, int[] endColors) {
         super(pTextureSource);
 
-        tileColors = p;
-        colorNum = num;
-        colors2 = t;
+        this.startColors = startColors;
+        this.colorIndex = colorIndex;
+        this.endColors = endColors;
 
-        rx = 30;
-        ry = 30;
+        radiusX = 30;
+        radiusY = 30;
     }
 
     @Override
@@ -42,9 +42,9 @@ final class RoundedGradientDrawable extends org.andengine.opengl.c.a.a.a.a.a {
         f_3.setDither(true);
         f_3.setStyle(Paint.Style.FILL);
 
-        // A vertical gradient runs from tileColors at the top to colors2 at the bottom.
-        f_3.setShader(new LinearGradient(0,0, 0, h, tileColors[colorNum], colors2[colorNum], Shader.TileMode.CLAMP));
-        pCanvas.drawRoundRect(rect, rx, ry, f_3);
+        // A vertical gradient runs from startColors at the top to endColors at the bottom.
+        f_3.setShader(new LinearGradient(0,0, 0, h, startColors[colorIndex], endColors[colorIndex], Shader.TileMode.CLAMP));
+        pCanvas.drawRoundRect(rect, radiusX, radiusY, f_3);
 
         // reset clears the shader. Without it the outline would be painted with the gradient
         // rather than white.
@@ -53,7 +53,7 @@ final class RoundedGradientDrawable extends org.andengine.opengl.c.a.a.a.a.a {
         f_3.setStrokeWidth(3);
         f_3.setColor(Color.WHITE);
         f_3.setStyle(Paint.Style.STROKE);
-        pCanvas.drawRoundRect(rect, rx, ry, f_3);
+        pCanvas.drawRoundRect(rect, radiusX, radiusY, f_3);
 
     }
 }

@@ -36,13 +36,13 @@ public class SceneManager {
 	private final org.andengine.b.a.a.a sceneLayer = new org.andengine.b.a.a.a();
 	
 	// Fade-in
-	private final org.andengine.c.a.a easeInModifier = new org.andengine.c.a.a(0.4f, 0f, 1f, new TransitionInListener(this));
+	private final org.andengine.c.a.a fadeInModifier = new org.andengine.c.a.a(0.4f, 0f, 1f, new TransitionInListener(this));
 
 	// Fade-out
-	private final org.andengine.c.a.a easeOutModifier = new org.andengine.c.a.a(0.4f, 1f, 0f, new TransitionOutListener(this));
+	private final org.andengine.c.a.a fadeOutModifier = new org.andengine.c.a.a(0.4f, 1f, 0f, new TransitionOutListener(this));
 
 	// Crossfading sequence
-	private final org.andengine.c.a.s sequence = new org.andengine.c.a.s(easeInModifier, easeOutModifier);
+	private final org.andengine.c.a.s sequence = new org.andengine.c.a.s(fadeInModifier, fadeOutModifier);
 
 	// The main scene background/buffer quad. Used to perform the transition effect.
 	private final org.andengine.c.c.b background = createBackground(GameConfig.halfWidth, 400f, 0f, 0f, 0f);
