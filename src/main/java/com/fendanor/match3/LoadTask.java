@@ -26,8 +26,8 @@ public class LoadTask extends AsyncTask<Loadable, Void, Boolean> {
 	
 	
 	protected void finishLoad (Boolean result) {
-		for (Loadable t : targets)
-			t.onLoaded ();
+		for (Loadable target : targets)
+			target.onLoaded ();
 	}
 	
 	

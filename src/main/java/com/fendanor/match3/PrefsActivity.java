@@ -47,9 +47,9 @@ public class PrefsActivity extends PreferenceActivity
 			verName = "1.0";
 		}
 
-        TextView version = (TextView) findViewById (R.id.tvVersion);
+        TextView version = findViewById (R.id.tvVersion);
 		version.setText (getString (R.string.Version) + ": " + verName);
-        Button buyButton = (Button) findViewById(R.id.bBuyApp);
+        Button buyButton = findViewById(R.id.bBuyApp);
         buyButton.setOnClickListener(this);
 
 		// Registering here lets changes reach GameConfig and LevelState at once, while the game is

@@ -22,14 +22,13 @@ public class GemSpritePool extends org.andengine.e.a.e.a<org.andengine.c.f.d> {
 		this.vertexBuffer = vertexBufferObjectManager;
 	}
 	
-	public synchronized GemSprite obtainGemSprite(float x, float y, int gemIndex) {
+	public synchronized GemSprite obtainGemSprite(float column, float row, int gemIndex) {
 		// The cast holds because createGemSprite, the only factory, always builds a GemSprite.
 		GemSprite gem = (GemSprite) super.d();
 		gem.state = CellState.STATE_NORMAL;
 		gem.index = gemIndex;
-		// Uses the same cell formula as GridSprite.setGridPosition, with x as the column and y as
-		// the row.
-		gem.b(GameConfig.halfCell + x * GameConfig.cellWidth, GameConfig.halfCell + y * GameConfig.cellWidth);
+		// Uses the same cell formula as GridSprite.setGridPosition.
+		gem.b(GameConfig.halfCell + column * GameConfig.cellWidth, GameConfig.halfCell + row * GameConfig.cellWidth);
 		gem.c(false);
 		// gemIndex must lie within SPAWN_ORDER, that is 0 to 8.
 		gem.b(GemColor.SPAWN_ORDER[gemIndex]);

@@ -59,15 +59,15 @@ public class RingSprite extends org.andengine.c.f.d {
 	 * Resets this ring and the rings that follow it in the chain
 	 */
 	public void resetChain() {
-		RingSprite x = this;
+		RingSprite ring = this;
 		int i = 0;
 		// Walks values().length + 2 rings through next, so the chain needs at least that many
 		// links.
 		while(i <= GemColor.values().length+1) {
-			x.D();
-			x.c(0.0f);
-			x.j(1.0f);
-			x = x.next;
+			ring.D();
+			ring.c(0.0f);
+			ring.j(1.0f);
+			ring = ring.next;
 			i++;
 		}
 	}

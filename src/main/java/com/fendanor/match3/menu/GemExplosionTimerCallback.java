@@ -10,8 +10,8 @@ class GemExplosionTimerCallback implements org.andengine.b.b.c.a {
 	}
 	
 	@Override
-	public void a(final org.andengine.b.b.c.b timerhandler) {
-		animation.explosion.b(timerhandler);
+	public void a(final org.andengine.b.b.c.b pTimerHandler) {
+		animation.explosion.b(pTimerHandler);
 		// The timer is removed from the explosion first. The remaining cleanup is passed on as a
 		// GemExplosionCleanupTask.
 		Game.instance.a(new GemExplosionCleanupTask(this));

@@ -102,7 +102,7 @@ public class SplashScene extends BaseScene implements org.andengine.c.d.c {
     }
 
     private void unloadAtlas() {
-        GraphicsUtils.unloadAll(new org.andengine.opengl.c.a.a.c[]{this.atlas});
+        GraphicsUtils.unloadAll(this.atlas);
     }
 
     private void loadAssets() {
@@ -123,7 +123,7 @@ public class SplashScene extends BaseScene implements org.andengine.c.d.c {
         org.andengine.opengl.c.a.a.a.c baseTextureSource = new org.andengine.opengl.c.a.a.a.c(359, 359);
         this.circleTexture = org.andengine.opengl.c.a.a.b.a(this.atlas, new CircleBitmapSource(this, baseTextureSource));
         // Applied once, after every region has been placed on the atlas.
-        GraphicsUtils.buildAndLoad(new org.andengine.opengl.c.a.a.c[]{this.atlas});
+        GraphicsUtils.buildAndLoad(this.atlas);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class GamePreferences {
 	    }
 	    
 	    // state_afk is not read back by loadGameState. state_continue is what loadContinue reads.
-	    editor.putBoolean("state_afk", (LevelState.getInstance().phase == Phase.AFK) ? true : false);
+	    editor.putBoolean("state_afk", LevelState.getInstance().phase == Phase.AFK);
 		editor.putBoolean("state_continue", true);
 		
 	    // Unlike the apply calls elsewhere, commit blocks until the whole state is written.

@@ -127,11 +127,11 @@ public class GameTextures {
         if (gameAtlas == null) {
             loadGameTextures();
         }
-        GraphicsUtils.buildAndLoad(new org.andengine.opengl.c.a.a.c[]{gameAtlas});
+        GraphicsUtils.buildAndLoad(gameAtlas);
     }
 
     public static void unbindGame() {
-        GraphicsUtils.unloadAll(new org.andengine.opengl.c.a.a.c[]{gameAtlas});
+        GraphicsUtils.unloadAll(gameAtlas);
     }
 
 
@@ -145,11 +145,11 @@ public class GameTextures {
             loadMenuTextures();
             GameConfig.settingsChanged = false;
         }
-        GraphicsUtils.buildAndLoad(new org.andengine.opengl.c.a.a.c[]{menuAtlas});
+        GraphicsUtils.buildAndLoad(menuAtlas);
     }
 
     public static void unbindMenu() {
-        GraphicsUtils.unloadAll(new org.andengine.opengl.c.a.a.c[]{menuAtlas});
+        GraphicsUtils.unloadAll(menuAtlas);
     }
 
     private static void loadFontTextures() {
@@ -185,21 +185,21 @@ public class GameTextures {
 
         // The bound 4 must match both array lengths and the switch cases.
         for (int i = 0; i < 4; i++) {
-            org.andengine.opengl.c.a.a.a.c gemSprite = new org.andengine.opengl.c.a.a.a.c(350, 75);
-            GradientBorderDrawable gemDrawable = new GradientBorderDrawable(gemSprite, tileColors, i, outerTileColors);
+            org.andengine.opengl.c.a.a.a.c itemSource = new org.andengine.opengl.c.a.a.a.c(350, 75);
+            GradientBorderDrawable itemDrawable = new GradientBorderDrawable(itemSource, tileColors, i, outerTileColors);
 
             switch (i) {
                 case 0:
-                    greenMenuItemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, gemDrawable);
+                    greenMenuItemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, itemDrawable);
                     break;
                 case 1:
-                    redMenuItemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, gemDrawable);
+                    redMenuItemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, itemDrawable);
                     break;
                 case 2:
-                    orangeMenuItemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, gemDrawable);
+                    orangeMenuItemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, itemDrawable);
                     break;
                 case 3:
-                    yellowMenuItemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, gemDrawable);
+                    yellowMenuItemTexture = org.andengine.opengl.c.a.a.b.a(gameAtlas, itemDrawable);
                     break;
             }
         }
@@ -220,8 +220,8 @@ public class GameTextures {
         // Only indexes 0 and 1 are drawn, which gives the green and red buttons.
         for (int i = 0; i < 2; i++) {
 
-            org.andengine.opengl.c.a.a.a.c frameSprite = new org.andengine.opengl.c.a.a.a.c(120, 65);
-            GradientFrameDrawable frameDrawable = new GradientFrameDrawable(frameSprite, tileFrameColors, i, outerTileFrameColors);
+            org.andengine.opengl.c.a.a.a.c buttonSource = new org.andengine.opengl.c.a.a.a.c(120, 65);
+            GradientFrameDrawable frameDrawable = new GradientFrameDrawable(buttonSource, tileFrameColors, i, outerTileFrameColors);
 
             switch (i) {
                 case 0:
@@ -270,13 +270,13 @@ public class GameTextures {
         DarkButtonDrawable drawable = new DarkButtonDrawable(shadowSprite);
         glowTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, drawable);
 
-        int innerRect = Color.rgb(0, 0, 5);
-        int innerRect2 = Color.rgb(230, 230, 230);
-        int rect = Color.rgb(95, 95, 95);
+        int fillColor = Color.rgb(0, 0, 5);
+        int innerLineColor = Color.rgb(230, 230, 230);
+        int strokeColor = Color.rgb(95, 95, 95);
 
-        org.andengine.opengl.c.a.a.a.c frameSprite = new org.andengine.opengl.c.a.a.a.c(186, 80);
-        ColorFrameDrawable barDrawable = new ColorFrameDrawable(frameSprite, innerRect, rect, innerRect2);
-        scorePanelTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, barDrawable);
+        org.andengine.opengl.c.a.a.a.c scorePanelSource = new org.andengine.opengl.c.a.a.a.c(186, 80);
+        ColorFrameDrawable scorePanelDrawable = new ColorFrameDrawable(scorePanelSource, fillColor, strokeColor, innerLineColor);
+        scorePanelTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, scorePanelDrawable);
 
         // The same image also sits in the game atlas. This copy feeds gemExplosionPool, which
         // is therefore replaced on every menu rebuild.
@@ -286,44 +286,44 @@ public class GameTextures {
 
         // Both progress bar textures are 462 wide, the same 462 that applyDimensions divides among
         // the cells.
-        org.andengine.opengl.c.a.a.a.c shadowFrameSprite = new org.andengine.opengl.c.a.a.a.c(462, 25);
+        org.andengine.opengl.c.a.a.a.c progressFrameSource = new org.andengine.opengl.c.a.a.a.c(462, 25);
 
-        ShadowDrawable shadowDrawable = new ShadowDrawable(shadowFrameSprite);
+        ShadowDrawable shadowDrawable = new ShadowDrawable(progressFrameSource);
         progressBarTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, shadowDrawable);
 
-        org.andengine.opengl.c.a.a.a.c rainbowSprite = new org.andengine.opengl.c.a.a.a.c(462, 25);
+        org.andengine.opengl.c.a.a.a.c progressFillSource = new org.andengine.opengl.c.a.a.a.c(462, 25);
 
-        RainbowDrawable rainbowDrawable = new RainbowDrawable(rainbowSprite);
+        RainbowDrawable rainbowDrawable = new RainbowDrawable(progressFillSource);
         progressBarFillTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, rainbowDrawable);
 
         // Relies on LevelState having applied the board size first. Size 6 gives 462 / 6 = 77, so
         // a 77x77 source. Size 8 gives 57.75, truncated to 57.
-        org.andengine.opengl.c.a.a.a.c bitmapSource = new org.andengine.opengl.c.a.a.a.c(((int) GameConfig.cellWidth), (int)GameConfig.cellWidth);
-        CircleDrawable circleDrawable = new CircleDrawable(bitmapSource);
+        org.andengine.opengl.c.a.a.a.c gemSource = new org.andengine.opengl.c.a.a.a.c(((int) GameConfig.cellWidth), (int)GameConfig.cellWidth);
+        CircleDrawable circleDrawable = new CircleDrawable(gemSource);
         gemTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, circleDrawable);
 
         org.andengine.opengl.c.a.a.a.c spinnerSource = new org.andengine.opengl.c.a.a.a.c(((int) GameConfig.cellWidth), (int)GameConfig.cellWidth);
-        SpinnerRingDrawable spinnerSprite = new SpinnerRingDrawable(spinnerSource);
-        selectorTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, spinnerSprite);
+        SpinnerRingDrawable spinnerDrawable = new SpinnerRingDrawable(spinnerSource);
+        selectorTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, spinnerDrawable);
 
         endPopupTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, game, "endpopup.png");
         endParticleTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, game, "particle_end.png");
 
         // These arrays pair by index: 0 is green and 1 is red, matching the switch below.
-        int[] btnTextColors = new int[]{
+        int[] btnStartColors = new int[]{
                 GemColor.GREEN.getColor(),
                 GemColor.RED.getColor(),
         };
 
-        int[] btnTextEndColors = new int[]{
+        int[] btnEndColors = new int[]{
                 Color.rgb(0, 98, 13),
                 Color.rgb(91, 6, 31),
         };
 
         for (int i = 0; i < 2; i++) {
-            org.andengine.opengl.c.a.a.a.c btnSprite = new org.andengine.opengl.c.a.a.a.c(150, 65);
+            org.andengine.opengl.c.a.a.a.c btnSource = new org.andengine.opengl.c.a.a.a.c(150, 65);
 
-            RoundedGradientDrawable btnDrawable = new RoundedGradientDrawable(btnSprite, btnTextColors, i, btnTextEndColors);
+            RoundedGradientDrawable btnDrawable = new RoundedGradientDrawable(btnSource, btnStartColors, i, btnEndColors);
             switch (i) {
                 case 0:
                     greenMenuButtonTexture = org.andengine.opengl.c.a.a.b.a(menuAtlas, btnDrawable);
@@ -354,15 +354,15 @@ public class GameTextures {
         Typeface tf = Typeface.createFromAsset(game.getAssets(), "fonts/font_menu.ttf");
         // The title and small fonts each get their own atlas. The size 48 title uses 256x256 and
         // the size 22 font uses 128x128.
-        org.andengine.opengl.c.a.a.a_2 bitmapTextureAtlas = new org.andengine.opengl.c.a.a.a_2(game.o(), 256, 256,
+        org.andengine.opengl.c.a.a.a_2 titleFontAtlas = new org.andengine.opengl.c.a.a.a_2(game.o(), 256, 256,
                 org.andengine.opengl.c.g.f);
-        titleFont = new org.andengine.opengl.a.h(game.p(), bitmapTextureAtlas, tf, 48, true, GemColor.BACKGROUND_COLOR,
+        titleFont = new org.andengine.opengl.a.h(game.p(), titleFontAtlas, tf, 48, true, GemColor.BACKGROUND_COLOR,
                 1, GemColor.PURPLE.getColor());
 
-        org.andengine.opengl.c.a.a.a_2 textureAtlas2 = new org.andengine.opengl.c.a.a.a_2(game.o(), 128, 128,
+        org.andengine.opengl.c.a.a.a_2 smallFontAtlas = new org.andengine.opengl.c.a.a.a_2(game.o(), 128, 128,
                 org.andengine.opengl.c.g.f);
 
-        smallFont = new a_2(game.p(), textureAtlas2, tf, 22, true, Color.WHITE);
+        smallFont = new a_2(game.p(), smallFontAtlas, tf, 22, true, Color.WHITE);
         smallFont.d();
         titleFont.d();
 
