@@ -57,7 +57,7 @@ public class MainMenuTest {
                 () -> SceneManager.currentScene == SceneType.GAME && driver.find("Level") != null, 8));
         Board board = LevelState.getInstance().settings;
         assertEquals("mode", 2, board.mode);
-        assertEquals("stage", 2, board.difficulty);
+        assertEquals("difficulty", 2, board.difficulty);
         assertEquals("size", 6, board.size);
         assertEquals(6, GameScene.gems.length);
 

@@ -57,12 +57,12 @@ final class Games {
     }
 
     /** From the main menu: New game, the mode, the difficulty; returns once the intro is over. */
-    static GameScene start(GameDriver d, String mode, String stage) {
+    static GameScene start(GameDriver d, String mode, String difficulty) {
         d.tapText("New game");
         d.waitSeconds(1);
         d.tapText(mode);
         d.waitSeconds(1);
-        d.tapText(stage);
+        d.tapText(difficulty);
         return running(d);
     }
 
