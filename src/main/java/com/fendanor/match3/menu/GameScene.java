@@ -1,7 +1,6 @@
 package com.fendanor.match3.menu;
 
 import android.graphics.Color;
-import javax.microedition.khronos.opengles.GL10;
 
 import com.fendanor.match3.GraphicsUtils;
 import com.fendanor.match3.GameConfig;
@@ -25,6 +24,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import org.andengine.c.b.a_2;
 import org.andengine.c.c_2;

@@ -1,13 +1,13 @@
 package com.fendanor.match3.menu;
 
-import javax.microedition.khronos.opengles.GL10;
-
 import com.fendanor.match3.Game;
 import com.fendanor.match3.Loadable;
 import com.fendanor.match3.R;
 import com.fendanor.match3.SceneType;
 import com.fendanor.match3.ui.GameTextures;
 import com.fendanor.match3.ui.SceneManager;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import org.andengine.c.g.b_2;
 

@@ -1,7 +1,5 @@
 package com.fendanor.match3.menu;
 
-import javax.microedition.khronos.opengles.GL10;
-
 import com.fendanor.match3.Game;
 import com.fendanor.match3.GraphicsUtils;
 import com.fendanor.match3.GameConfig;
@@ -10,6 +8,8 @@ import com.fendanor.match3.SceneType;
 import com.fendanor.match3.model.Phase;
 import com.fendanor.match3.ui.GameTextures;
 import com.fendanor.match3.ui.LevelState;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import org.andengine.c.b.a_2;
 import org.andengine.c.f.b_2;

@@ -1,7 +1,5 @@
 package com.fendanor.match3.menu;
 
-import javax.microedition.khronos.opengles.GL10;
-
 import com.fendanor.match3.Game;
 import com.fendanor.match3.GraphicsUtils;
 import com.fendanor.match3.SceneType;
@@ -11,6 +9,8 @@ import com.fendanor.match3.ui.GameTextures;
 import com.fendanor.match3.ui.SceneManager;
 
 import java.io.IOException;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import org.andengine.a.c.a_2;
 
